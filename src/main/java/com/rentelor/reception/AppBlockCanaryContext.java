@@ -1,0 +1,7 @@
+package com.rentelor.reception;
+
+/**
+ * Empty class with no members.
+ */
+public class AppBlockCanaryContext {
+}
