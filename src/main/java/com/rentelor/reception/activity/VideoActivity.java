@@ -415,7 +415,7 @@ public class VideoActivity extends BaseActivity implements MyVideoView.VideoCall
     @Override
     protected void onPause() {
         // Resets every player when leaving the screen so no audio keeps playing in the background.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
         super.onPause();
     }
 

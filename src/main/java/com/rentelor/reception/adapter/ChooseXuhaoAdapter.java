@@ -68,7 +68,7 @@ public class ChooseXuhaoAdapter extends BaseBindingRecyclerAdapter<ProcSet> {
         int day = 0;
         int unit2 = 0;
         String unitType = bean.getPeriodUnit();
-        int period = bean.getPeriod();
+        int period = bean.getPeriod().intValue();
         if (CommonUtil.isNotNull(unitType)) {
             // Each unit maps to a day count: 1 year is 365, 2 month is 30, 4 quarter is 90, 3 day
             // is 1. E.g. period 2 with unit 2 gives 60 days. Any other code gives 0 days and an

@@ -340,7 +340,7 @@ public class DialogSelectEmp extends BaseDialog<DialogSelectEmp> {
         if (list != null && list.size() > 0) {
             //存在服务类型系统参数=====
             if (param_SP136 != null) {
-                BigDecimal nu = param_SP136.getNumValue();
+                Double nu = param_SP136.getNumValue();
                 if (nu != null) {
                     int defaultSize = nu.intValue();
                     //根据系统参数设置列表===============================

@@ -1,0 +1,7 @@
+package com.rentelor.reception.bean;
+
+/**
+ * 作品水印 setting (SetInfo.waterMark).
+ */
+public class WorkWaterMark extends BaseBean {
+}

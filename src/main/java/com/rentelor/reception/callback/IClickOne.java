@@ -1,0 +1,9 @@
+package com.rentelor.reception.callback;
+
+/**
+ * A single click without arguments.
+ */
+public interface IClickOne {
+
+    void click();
+}

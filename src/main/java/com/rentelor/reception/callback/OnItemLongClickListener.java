@@ -1,0 +1,9 @@
+package com.rentelor.reception.callback;
+
+/**
+ * Long click on a list row.
+ */
+public interface OnItemLongClickListener {
+
+    void onItemLongClick(int position);
+}
