@@ -1,0 +1,74 @@
+package com.rentelor.reception;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.rentelor.reception.backend.BackendServer;
+import com.rentelor.reception.constant.AppGlobalData;
+import com.rentelor.reception.util.NetUtils;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Starts the backend stand-in for a test and points the app's NetUtils at it; waits for Volley's
+ * answers, which arrive on the main looper.
+ */
+public final class Backend {
+
+    private Backend() {
+    }
+
+    /** The seeded device, its shop and company, as login would set them. */
+    public static BackendServer start() throws Exception {
+        BackendServer server = new BackendServer().start();
+        NetUtils.SERVER_URL = server.url();
+        NetUtils.setUrl();
+        AppGlobalData.deviceId = "RECEPTION-TABLET-01";
+        NetUtils.initNetHeader();
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds, failing after 10 s. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** A Volley listener that keeps the answer. */
+    public static class Answer implements Response.Listener<String>, Response.ErrorListener {
+        public volatile String body;
+        public volatile VolleyError error;
+
+        @Override
+        public void onResponse(String response) {
+            body = response;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError e) {
+            error = e;
+        }
+
+        public String await() throws Exception {
+            Backend.await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return body != null || error != null;
+                }
+            });
+            if (error != null) {
+                throw new AssertionError("request failed", error);
+            }
+            return body;
+        }
+    }
+}
