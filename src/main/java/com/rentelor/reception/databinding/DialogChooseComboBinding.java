@@ -1,0 +1,76 @@
+package com.rentelor.reception.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binding for the dialog_choose_combo layout.
+ */
+public abstract class DialogChooseComboBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvNo;
+
+  @NonNull
+  public final TextView tvYes;
+
+  protected DialogChooseComboBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
+      RecyclerView rvList,
+      TextView tvMsg,
+      TextView tvNo,
+      TextView tvYes) {
+    super(bindingComponent, root_, localFieldCount);
+    this.rvList = rvList;
+    this.tvMsg = tvMsg;
+    this.tvNo = tvNo;
+    this.tvYes = tvYes;
+  }
+
+  @NonNull
+  public static DialogChooseComboBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogChooseComboBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogChooseComboBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rentelor.reception.R.layout.dialog_choose_combo, root, attachToRoot, bindingComponent);
+  }
+
+  @Nullable
+  public static DialogChooseComboBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogChooseComboBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogChooseComboBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rentelor.reception.R.layout.dialog_choose_combo, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogChooseComboBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogChooseComboBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogChooseComboBinding)bind(bindingComponent, view, com.rentelor.reception.R.layout.dialog_choose_combo);
+  }
+}

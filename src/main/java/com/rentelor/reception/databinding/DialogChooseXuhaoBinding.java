@@ -1,0 +1,71 @@
+package com.rentelor.reception.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Binding for the dialog_choose_xuhao layout.
+ */
+public abstract class DialogChooseXuhaoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvNo;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogChooseXuhaoBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
+      RecyclerView rvList,
+      TextView tvNo,
+      TextView tvTitle) {
+    super(bindingComponent, root_, localFieldCount);
+    this.rvList = rvList;
+    this.tvNo = tvNo;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogChooseXuhaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogChooseXuhaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogChooseXuhaoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rentelor.reception.R.layout.dialog_choose_xuhao, root, attachToRoot, bindingComponent);
+  }
+
+  @Nullable
+  public static DialogChooseXuhaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogChooseXuhaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogChooseXuhaoBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rentelor.reception.R.layout.dialog_choose_xuhao, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogChooseXuhaoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogChooseXuhaoBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogChooseXuhaoBinding)bind(bindingComponent, view, com.rentelor.reception.R.layout.dialog_choose_xuhao);
+  }
+}
