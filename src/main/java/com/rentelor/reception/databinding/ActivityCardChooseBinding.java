@@ -5,16 +5,34 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 /**
  * Binding for the activity_card_choose layout.
  */
 public abstract class ActivityCardChooseBinding extends ViewDataBinding {
-  protected ActivityCardChooseBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount) {
+  @NonNull
+  public final LayoutTopBinding incTop;
+
+  @NonNull
+  public final RecyclerView rvCardType;
+
+  @NonNull
+  public final TextView tvBack;
+
+  protected ActivityCardChooseBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount,
+      LayoutTopBinding incTop,
+      RecyclerView rvCardType,
+      TextView tvBack) {
     super(bindingComponent, root_, localFieldCount);
+    this.incTop = incTop;
+    setContainedBinding(this.incTop);
+    this.rvCardType = rvCardType;
+    this.tvBack = tvBack;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import android.view.View;
 import com.rentelor.reception.R;
 
 /**
- * Concrete binding for activity_card_choose with no variables, so binding work is empty.
+ * Concrete binding for activity_card_choose; binding work only runs its includes.
  */
 public class ActivityCardChooseBindingImpl extends ActivityCardChooseBinding  {
 
@@ -17,20 +17,29 @@ public class ActivityCardChooseBindingImpl extends ActivityCardChooseBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_top"},
+            new int[] {1},
+            new int[] {R.layout.layout_top});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_card_type, 2);
+        sViewsWithIds.put(R.id.tv_back, 3);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public ActivityCardChooseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCardChooseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.rentelor.reception.databinding.LayoutTopBinding) bindings[1]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,8 +48,9 @@ public class ActivityCardChooseBindingImpl extends ActivityCardChooseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        incTop.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +60,9 @@ public class ActivityCardChooseBindingImpl extends ActivityCardChooseBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (incTop.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -61,8 +74,25 @@ public class ActivityCardChooseBindingImpl extends ActivityCardChooseBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        incTop.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeIncTop((com.rentelor.reception.databinding.LayoutTopBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncTop(com.rentelor.reception.databinding.LayoutTopBinding IncTop, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -74,6 +104,7 @@ public class ActivityCardChooseBindingImpl extends ActivityCardChooseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(incTop);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
