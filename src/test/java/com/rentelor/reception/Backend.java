@@ -21,8 +21,12 @@ public final class Backend {
     private Backend() {
     }
 
-    /** The seeded device, its shop and company, as login would set them. */
+    /**
+     * Points the app, once set up for this test, at a new stand-in, with the seeded device id. The
+     * app is set up first: its start-up points NetUtils back at the host the code names.
+     */
     public static BackendServer start() throws Exception {
+        TestApp.get();
         BackendServer server = new BackendServer().start();
         NetUtils.SERVER_URL = server.url();
         NetUtils.setUrl();

@@ -38,7 +38,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * 单据记录：查询本店当天的消费单据（rv_bill_record，分页）和售卡、充值单据（rv_list），
+ * 单据记录：查询本店当天的消费单据（rv_bill_record，一次取全天）和售卡、充值单据（rv_list），
  * 按关键字或刷脸查找，按开单/结账时间排序，经员工授权后作废消费单据或删除售卡、充值单据。
  * 点选一张消费单据时把它作为 billing 回传给 MainActivity。
  */
@@ -217,7 +217,9 @@ public class BillRecordActivity extends BaseActivity {
         keyword = kw;
         clearData();
         binding.rvBillRecord.setRefreshEnabled(true);
-        binding.rvBillRecord.setLoadMoreEnabled(true);
+        // NetUtils.getBillingList always asks for page "0", which answers the whole day's list at
+        // once: a next page would only repeat it
+        binding.rvBillRecord.setLoadMoreEnabled(false);
         getBillingList(1, keyword);
         getBillingList(2, keyword);
         getBillingList(3, keyword);

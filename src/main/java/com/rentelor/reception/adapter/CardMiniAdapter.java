@@ -89,10 +89,6 @@ public class CardMiniAdapter extends BaseBindingRecyclerAdapter<CardType> {
                         bean.setShowBalance(false);
                         notifyDataSetChanged();
                     }else{
-                        // The flag is set before the password dialog opens, and its success
-                        // callback sets it again, so the row shows the balance on its next rebind
-                        // even if the password is never confirmed.
-                        bean.setShowBalance(true);
                         //输入密码
                         new MemberPasswordDialog(context, new IClick() {
                             @Override

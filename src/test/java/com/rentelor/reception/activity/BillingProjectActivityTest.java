@@ -1,0 +1,422 @@
+package com.rentelor.reception.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.rentelor.reception.Backend;
+import com.rentelor.reception.Home;
+import com.rentelor.reception.R;
+import com.rentelor.reception.TestApp;
+import com.rentelor.reception.backend.BackendServer;
+import com.rentelor.reception.bean.Reserve;
+import com.rentelor.reception.util.PreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+
+import zpSDK.zpSDK.zpBluetoothPrinter;
+
+/**
+ * The billing screen: open a bill (job 6), settle and print it (job 7), the member lookup it opens
+ * (job 18), Koubei goods on a line (job 34), and the bill of a reservation (job 22).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class BillingProjectActivityTest {
+    private BackendServer server;
+    private BillingProjectActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        TestApp.get();
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Lays a list out on a large area, so its rows exist, and returns the row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 6000, 6000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private RecyclerView list(int id) {
+        return screen.findViewById(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private void click(int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The billing screen as the staff page opens it: 王磊, shown first, chosen by the customer. */
+    private BillingProjectActivity billing() throws Exception {
+        final MainActivity main = Home.open();
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "王磊".contentEquals(((TextView) main.findViewById(R.id.detail_emp_name)).getText());
+            }
+        });
+        // the number of the day so far
+        PreferencesUtils.getInstance().commitInt("BILLING_NUMBER", 6);
+        main.findViewById(R.id.tv_customer_select).performClick();
+        screen = Home.start(BillingProjectActivity.class, Home.next(main)).get();
+        return screen;
+    }
+
+    /** The bill the screen opened, as the stand-in stores it. */
+    private JSONObject newBill() {
+        for (JSONObject b : server.records("bills")) {
+            if (!b.getString("id").equals("B1001") && !b.getString("id").equals("B1002")) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 6: a project and a product make two lines served by the chosen staff (the project at his
+     * own price); 下一步 opens the bill; lines added later are saved to the same bill.
+     */
+    @Test
+    public void projectAndProductLinesOpenTheBill() throws Exception {
+        billing();
+        click(R.id.tv_next);
+        assertEquals("请先添加项目！", ShadowToast.getTextOfLatestToast());
+
+        row(list(R.id.rv_project), 0).performClick();
+        click(R.id.rb_product);
+        row(list(R.id.rv_product), 0).performClick();
+        assertEquals("共2项", text(R.id.tv_billing_total_cnt));
+        assertEquals("￥216.00", text(R.id.tv_billing_total_amt));
+        assertTrue(Home.texts(row(list(R.id.rv_billing_item), 0)).contains("洗剪吹|￥88.00|"));
+
+        click(R.id.tv_next);
+        awaitPayPage();
+        assertEquals("现金|银行卡|微信|支付宝|", Home.texts(list(R.id.rv_pay_type)));
+        JSONObject bill = newBill();
+        assertEquals(0, bill.getIntValue("status"));
+        assertEquals(216d, bill.getDoubleValue("amount"), 0.001);
+        assertEquals("No.7 散客", bill.getString("userRemark"));
+        assertEquals(7, PreferencesUtils.getInstance().getInt("BILLING_NUMBER"));
+        JSONObject service = bill.getJSONArray("serviceInfos").getJSONObject(0);
+        assertEquals("P001", service.getString("projectId"));
+        assertEquals("E001", service.getJSONArray("serviceEmps").getJSONObject(0).getString("empId"));
+        assertEquals("客选", service.getJSONArray("serviceEmps").getJSONObject(0).getString("serviceTypeName"));
+        JSONObject product = bill.getJSONArray("productInfos").getJSONObject(0);
+        assertEquals("G001", product.getString("productId"));
+        assertEquals("E001", product.getString("sellerId"));
+
+        click(R.id.tv_add_more);
+        row(list(R.id.rv_project), 2).performClick();
+        click(R.id.tv_next);
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return newBill().getJSONArray("serviceInfos").size() == 2;
+            }
+        });
+        assertEquals(3, server.records("bills").size());
+        assertEquals(414d, newBill().getDoubleValue("amount"), 0.001);
+    }
+
+    /** Picks a member on MemberActivity, opened by the billing screen's 换卡, and hands the card back. */
+    private void member(String keyword, int position) throws Exception {
+        click(R.id.tv_change_card);
+        Intent request = Home.next(screen);
+        final MemberActivity member = Home.start(MemberActivity.class, request).get();
+        ((EditText) member.findViewById(R.id.et_keyword)).setText(keyword);
+        member.findViewById(R.id.btn_search).performClick();
+        final RecyclerView cards = member.findViewById(R.id.rv_member_card);
+        awaitTimed(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cards.getAdapter().getItemCount() > 0;
+            }
+        });
+        row(cards, position).performClick();
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return member.isFinishing();
+            }
+        });
+        shadowOf(screen).receiveResult(request, shadowOf(member).getResultCode(), shadowOf(member).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Backend.await, letting the screens' short postDelayed steps (50 ms) run as time passes. */
+    static void awaitTimed(final Callable<Boolean> condition) throws Exception {
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return condition.call();
+            }
+        });
+    }
+
+    /** Waits until the pay page lists its pay types. */
+    private void awaitPayPage() throws Exception {
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list(R.id.rv_pay_type).getAdapter().getItemCount() > 0;
+            }
+        });
+    }
+
+    /** Pays the lines of the pay page with the pay type at this position through DialogSetPayType. */
+    private void payLinesWith(int payType) throws Exception {
+        row(list(R.id.rv_pay_type), payType).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Dialog setPay = ShadowDialog.getLatestDialog();
+        RecyclerView lines = setPay.findViewById(R.id.rv_list);
+        for (int i = 0; i < lines.getAdapter().getItemCount(); i++) {
+            row(lines, i).performClick();
+        }
+        setPay.findViewById(R.id.tv_yes).performClick();
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !setPay.isShowing();
+            }
+        });
+    }
+
+    /**
+     * Job 7: a member's line is given the card account as pay type (pre-settle), 结算 takes the
+     * amount off the card, the receipt shows the balances and prints on the bonded printer.
+     */
+    @Test
+    public void memberPaysFromTheCardAndPrintsTheReceipt() throws Exception {
+        shadowOf(TestApp.get()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        shadowOf(bt).setBondedDevices(new HashSet<>(Arrays.asList(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"))));
+        billing();
+        member("13900000001", 0);
+        assertEquals("赵丽", text(R.id.tv_member_name));
+        assertEquals("余额：￥1200.00", text(R.id.tv_balance));
+        row(list(R.id.rv_project), 0).performClick();
+        // 王磊's own price 88 at the member discount of the project (58 / 68)
+        assertEquals("￥75.06", text(R.id.tv_billing_total_amt));
+        click(R.id.tv_next);
+        awaitPayPage();
+        assertEquals("储值账户|赠送账户|现金|银行卡|微信|支付宝|", Home.texts(list(R.id.rv_pay_type)));
+        payLinesWith(0);
+        assertTrue(Home.texts(row(list(R.id.rv_billing_list_pay), 0)).contains("|储值账户|"));
+
+        click(R.id.tv_settle);
+        Home.awaitDialog("打印");
+        assertTrue(Home.dialogTexts(), Home.dialogTexts().contains("储值账户|剩余金额：￥1124.9|"));
+        JSONObject bill = newBill();
+        assertEquals(2, bill.getIntValue("status"));
+        assertEquals(1124.94, server.records("cards").get(0).getJSONArray("accounts").getJSONObject(0).getDoubleValue("balance"), 0.001);
+
+        Home.clickInDialog("打印");
+        shadowOf(Looper.getMainLooper()).idle();
+        String printed = zpBluetoothPrinter.getLastPrinted().toString();
+        assertTrue(printed, printed.contains("消费单号：" + bill.getString("id")));
+        assertTrue(printed, printed.contains("储值账户         75.06   1124.94"));
+    }
+
+    /**
+     * Paying a walk-in: 结算 needs a pay type for every line; 组合支付 first asks for two to four
+     * types; WeChat and Alipay together are refused and nothing is settled; 现金 pays the rest.
+     */
+    @Test
+    public void walkInPayChecks() throws Exception {
+        billing();
+        row(list(R.id.rv_project), 0).performClick();
+        click(R.id.rb_product);
+        row(list(R.id.rv_product), 0).performClick();
+        click(R.id.tv_next);
+        awaitPayPage();
+
+        click(R.id.tv_settle);
+        assertEquals("请选择支付方式！", ShadowToast.getTextOfLatestToast());
+        click(R.id.tv_multi_pay);
+        assertEquals("请选择两到四种支付方式！", ShadowToast.getTextOfLatestToast());
+        row(list(R.id.rv_pay_type_multi_for_sel), 2).performClick();
+        row(list(R.id.rv_pay_type_multi_for_sel), 3).performClick();
+        click(R.id.tv_multi_pay);
+        Dialog split = ShadowDialog.getLatestDialog();
+        assertEquals("微信", ((TextView) split.findViewById(R.id.tv_p1)).getText().toString());
+        ((EditText) split.findViewById(R.id.et_amt1)).setText("100");
+        split.findViewById(R.id.et_amt2).requestFocus();
+        assertEquals("116", ((TextView) split.findViewById(R.id.et_amt2)).getText().toString());
+        split.findViewById(R.id.tv_yes).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_multi).getVisibility());
+        click(R.id.tv_settle);
+        assertEquals("微信和支付宝只能选择其中一种", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, newBill().getIntValue("status"));
+
+        click(R.id.tv_cash);
+        Home.awaitDialog("打印");
+        JSONObject bill = newBill();
+        assertEquals(2, bill.getIntValue("status"));
+        assertEquals(1, bill.getJSONArray("payDetailShowList").size());
+        assertEquals("1", bill.getJSONArray("payDetailShowList").getJSONObject(0).getString("payType"));
+        assertEquals(216d, bill.getJSONArray("payDetailShowList").getJSONObject(0).getDoubleValue("payAmt"), 0.001);
+    }
+
+    /**
+     * A member: the member price; course items only while times are left; an account short of the
+     * amount is refused by the server, and nothing is taken off the card.
+     */
+    @Test
+    public void memberPricesCourseTimesAndShortBalance() throws Exception {
+        billing();
+        member("13900000003", 0);
+        row(list(R.id.rv_project), 2).performClick();
+        assertEquals("￥168.00", text(R.id.tv_billing_total_amt));
+        click(R.id.rb_my_project);
+        for (int i = 0; i < 5; i++) {
+            row(list(R.id.rv_proc_list), 0).performClick();
+        }
+        assertEquals("深层护理 剩余次数不足！", ShadowToast.getTextOfLatestToast());
+        assertEquals("共5项", text(R.id.tv_billing_total_cnt));
+
+        click(R.id.tv_next);
+        awaitPayPage();
+        payLinesWith(0);
+        click(R.id.tv_settle);
+        Home.awaitDialog("储值账户余额不足");
+        assertEquals(0, newBill().getIntValue("status"));
+        assertEquals(0d, server.records("cards").get(2).getJSONArray("accounts").getJSONObject(0).getDoubleValue("balance"), 0.001);
+    }
+
+    /**
+     * Job 18: 换卡 opens the member lookup; a keyword is needed; a card in arrears shows its debt
+     * first; the confirmed card comes back to the bill.
+     */
+    @Test
+    public void memberLookupReturnsTheCardAfterItsDebt() throws Exception {
+        billing();
+        click(R.id.tv_change_card);
+        Intent request = Home.next(screen);
+        final MemberActivity member = Home.start(MemberActivity.class, request).get();
+        member.findViewById(R.id.btn_search).performClick();
+        Home.awaitDialog("请输入卡号或手机号");
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) member.findViewById(R.id.et_keyword)).setText("1390000000");
+        member.findViewById(R.id.btn_search).performClick();
+        final RecyclerView cards = member.findViewById(R.id.rv_member_card);
+        awaitTimed(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cards.getAdapter().getItemCount() == 4;
+            }
+        });
+        assertTrue(Home.texts(row(cards, 1)).startsWith("孙强|"));
+        row(cards, 1).performClick();
+        Home.awaitDialog("欠款");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(member.isFinishing());
+        shadowOf(screen).receiveResult(request, shadowOf(member).getResultCode(), shadowOf(member).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("孙强", text(R.id.tv_member_name));
+        assertEquals("8800002", text(R.id.tv_card_no));
+        assertEquals("余额：￥50.00", text(R.id.tv_balance));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rb_my_project).getVisibility());
+    }
+
+    /** Job 34: a project sold as Koubei goods shows the saving on its pay line and the goods' QR code. */
+    @Test
+    public void koubeiGoodsLineShowsTheGoodsQrCode() throws Exception {
+        billing();
+        row(list(R.id.rv_project), 0).performClick();
+        row(list(R.id.rv_project), 2).performClick();
+        click(R.id.tv_next);
+        awaitPayPage();
+        View koubei = row(list(R.id.rv_billing_list_pay), 0).findViewById(R.id.ll_koubei);
+        assertEquals(View.VISIBLE, koubei.getVisibility());
+        assertEquals("30.00", ((TextView) koubei.findViewById(R.id.tv_koubei_price)).getText().toString());
+        assertEquals(View.GONE, row(list(R.id.rv_billing_list_pay), 1).findViewById(R.id.ll_koubei).getVisibility());
+
+        koubei.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_koubei_card);
+        assertEquals("alipays://platformapi/startapp?appId=20001039&target=goodsDetail&itemId=KBI001&shopId=KS001",
+                read(((BitmapDrawable) qr.getDrawable()).getBitmap()));
+    }
+
+    private static String read(Bitmap bitmap) throws Exception {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+    }
+
+    /**
+     * Job 22: the customer of a reservation arrives; the bill opens with the reserved stylist in the
+     * first slot as the customer's choice, and the reservation in the remark.
+     */
+    @Test
+    public void reservationOpensTheBillWithItsStylist() throws Exception {
+        Home.open();
+        PreferencesUtils.getInstance().commitInt("BILLING_NUMBER", 0);
+        Reserve reserve = JSON.parseObject(server.records("reservations").get(0).toJSONString(), Reserve.class);
+        ReserveDetailActivity detail = Home.start(ReserveDetailActivity.class,
+                new Intent(TestApp.get(), ReserveDetailActivity.class).putExtra("reserve", reserve)).get();
+        detail.findViewById(R.id.tv_confirm).performClick();
+        screen = Home.start(BillingProjectActivity.class, Home.next(detail)).get();
+        assertEquals("R001", PreferencesUtils.getInstance().getString("reserveId"));
+        assertEquals("老客，要短发", text(R.id.tv_memo));
+
+        row(list(R.id.rv_project), 0).performClick();
+        click(R.id.tv_next);
+        awaitPayPage();
+        JSONObject bill = newBill();
+        assertEquals("No.1 散客 预约 赵丽", bill.getString("userRemark"));
+        JSONObject emp = bill.getJSONArray("serviceInfos").getJSONObject(0).getJSONArray("serviceEmps").getJSONObject(0);
+        assertEquals("E001", emp.getString("empId"));
+        assertEquals("客选", emp.getString("serviceTypeName"));
+        assertEquals("", PreferencesUtils.getInstance().getString("reserveId"));
+    }
+}

@@ -1,0 +1,172 @@
+package com.rentelor.reception.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.rentelor.reception.Backend;
+import com.rentelor.reception.Home;
+import com.rentelor.reception.R;
+import com.rentelor.reception.TestApp;
+import com.rentelor.reception.backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+/** The queue board (job 29), reached from the home screen when SP2070 is 1 (as seeded). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class FlowActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestApp.get();
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private FlowActivity board() throws Exception {
+        MainActivity main = Home.open();
+        View button = main.findViewById(R.id.rb_emp_face);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        FlowActivity flow = Home.start(FlowActivity.class, Home.next(main)).get();
+        awaitQueue(flow, 0, "王磊|李娜|+|");
+        return flow;
+    }
+
+    /** A queue's staff cells: names, "+" for the add cell. */
+    private static String queue(FlowActivity flow, int index) {
+        View row = Home.row(flow.<RecyclerView>findViewById(R.id.rv_flow), index);
+        if (row == null) {
+            return "";
+        }
+        RecyclerView cells = row.findViewById(R.id.rv_emp);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; cells.getAdapter() != null && i < cells.getAdapter().getItemCount(); i++) {
+            View cell = Home.row(cells, i);
+            sb.append(cell.findViewById(R.id.tv_add).getVisibility() == View.VISIBLE ? "+"
+                    : ((android.widget.TextView) cell.findViewById(R.id.tv_emp_name)).getText()).append('|');
+        }
+        return sb.toString();
+    }
+
+    private static View cell(FlowActivity flow, int queue, int index) {
+        View row = Home.row(flow.<RecyclerView>findViewById(R.id.rv_flow), queue);
+        return Home.row(row.<RecyclerView>findViewById(R.id.rv_emp), index);
+    }
+
+    private static void awaitQueue(final FlowActivity flow, final int index, final String names) throws Exception {
+        try {
+            Home.await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return queue(flow, index).equals(names);
+                }
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("queue " + index + ": " + queue(flow, index) + ", dialog: " + Home.dialogTexts());
+        }
+    }
+
+    private JSONObject queueEmp(String queueId, String empId) {
+        for (JSONObject q : server.records("queues")) {
+            if (queueId.equals(q.getString("id"))) {
+                for (Object e : q.getJSONArray("empInfoList")) {
+                    if (empId.equals(((JSONObject) e).getString("empId"))) {
+                        return (JSONObject) e;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int background(View cell) {
+        return shadowOf(cell.findViewById(R.id.ll_base).getBackground()).getCreatedFromResId();
+    }
+
+    private static Dialog openDialog(View cell) throws Exception {
+        cell.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Job 29: the board hides staff off it (-1); 点牌 for 李娜 and 休息 with a reason for 王磊 are stored and shown on the next read. */
+    @Test
+    public void aStaffStatusChangeIsStoredAndShowsOnTheNextRead() throws Exception {
+        FlowActivity flow = board();
+        awaitQueue(flow, 1, "张敏|+|");
+        assertEquals(R.drawable.bg_round_green, background(cell(flow, 0, 1)));
+
+        Dialog status = openDialog(cell(flow, 0, 1));
+        assertTrue(Home.dialogTexts(), Home.dialogTexts().contains("李娜"));
+        Home.row(status.<RecyclerView>findViewById(R.id.rv_status), 1).performClick();
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !status.isShowing();
+            }
+        });
+        assertEquals(1, queueEmp("Q1", "E002").getIntValue("workStatus"));
+        assertEquals(1, queueEmp("Q1", "E002").getIntValue("serviceStatus"));
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return background(cell(flow, 0, 1)) == R.drawable.bg_round_appoint;
+            }
+        });
+
+        // 休息 opens the queue's overtime reasons; 午餐 sends it.
+        Dialog rest = openDialog(cell(flow, 0, 0));
+        Home.row(rest.<RecyclerView>findViewById(R.id.rv_status), 3).performClick();
+        assertEquals(View.VISIBLE, rest.findViewById(R.id.rv_rest).getVisibility());
+        assertEquals("午餐|30分钟|", Home.texts(Home.row(rest.<RecyclerView>findViewById(R.id.rv_rest), 0)));
+        Home.row(rest.<RecyclerView>findViewById(R.id.rv_rest), 0).performClick();
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return background(cell(flow, 0, 0)) == R.drawable.bg_round_rest;
+            }
+        });
+        assertEquals(3, queueEmp("Q1", "E001").getIntValue("workStatus"));
+        assertEquals("RT1", queueEmp("Q1", "E001").getString("restOverTimeId"));
+    }
+
+    /** Adding staff: 完成 with nobody chosen says "请先选择员工"; 陈晨 (off the board) chosen goes on it. */
+    @Test
+    public void addingStaffNeedsAChoiceThenPutsThemOnTheBoard() throws Exception {
+        FlowActivity flow = board();
+        Dialog add = openDialog(cell(flow, 0, 2));
+        assertTrue(Home.dialogTexts(), Home.dialogTexts().startsWith("添加【发型师轮牌】"));
+        add.findViewById(R.id.tv_finish).performClick();
+        Home.awaitDialog("请先选择员工");
+        Home.clickInDialog("确定");
+
+        RecyclerView offBoard = add.findViewById(R.id.rv_emp);
+        assertEquals(1, offBoard.getAdapter().getItemCount());
+        assertTrue(Home.texts(Home.row(offBoard, 0)).contains("陈晨"));
+        Home.row(offBoard, 0).performClick();
+        add.findViewById(R.id.tv_finish).performClick();
+        awaitQueue(flow, 0, "王磊|李娜|陈晨|+|");
+        assertEquals(0, queueEmp("Q1", "E004").getIntValue("workStatus"));
+    }
+}
