@@ -44,7 +44,6 @@ public class AttendanceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
         server.openFaceService(100);
         // 王磊 before the camera, on a shift of the whole day, so the run's hour decides nothing.

@@ -21,7 +21,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.backend.BackendServer;
 
 import org.junit.After;
@@ -44,7 +43,6 @@ public class BillRecordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
     }
 
@@ -74,7 +72,7 @@ public class BillRecordActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        return BillingProjectActivityTest.row(list, position);
+        return Home.row(list, position);
     }
 
     private JSONObject stored(String coll, String id) {

@@ -60,7 +60,6 @@ public class BillingProjectActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
     }
 
@@ -69,14 +68,6 @@ public class BillingProjectActivityTest {
         server.stop();
     }
 
-    /** Lays a list out on a large area, so its rows exist, and returns the row at the position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 6000, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
 
     private RecyclerView list(int id) {
         return screen.findViewById(id);
@@ -127,12 +118,12 @@ public class BillingProjectActivityTest {
         click(R.id.tv_next);
         assertEquals("请先添加项目！", ShadowToast.getTextOfLatestToast());
 
-        row(list(R.id.rv_project), 0).performClick();
+        Home.row(list(R.id.rv_project), 0).performClick();
         click(R.id.rb_product);
-        row(list(R.id.rv_product), 0).performClick();
+        Home.row(list(R.id.rv_product), 0).performClick();
         assertEquals("共2项", text(R.id.tv_billing_total_cnt));
         assertEquals("￥216.00", text(R.id.tv_billing_total_amt));
-        assertTrue(Home.texts(row(list(R.id.rv_billing_item), 0)).contains("洗剪吹|￥88.00|"));
+        assertTrue(Home.texts(Home.row(list(R.id.rv_billing_item), 0)).contains("洗剪吹|￥88.00|"));
 
         click(R.id.tv_next);
         awaitPayPage();
@@ -151,7 +142,7 @@ public class BillingProjectActivityTest {
         assertEquals("E001", product.getString("sellerId"));
 
         click(R.id.tv_add_more);
-        row(list(R.id.rv_project), 2).performClick();
+        Home.row(list(R.id.rv_project), 2).performClick();
         click(R.id.tv_next);
         Backend.await(new Callable<Boolean>() {
             @Override
@@ -177,7 +168,7 @@ public class BillingProjectActivityTest {
                 return cards.getAdapter().getItemCount() > 0;
             }
         });
-        row(cards, position).performClick();
+        Home.row(cards, position).performClick();
         Backend.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -188,6 +179,7 @@ public class BillingProjectActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+
     /** Backend.await, letting the screens' short postDelayed steps (50 ms) run as time passes. */
     static void awaitTimed(final Callable<Boolean> condition) throws Exception {
         Backend.await(new Callable<Boolean>() {
@@ -195,6 +187,17 @@ public class BillingProjectActivityTest {
             public Boolean call() throws Exception {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 return condition.call();
+            }
+        });
+    }
+
+    /** Waits until the member's first course item, loaded from the stand-in, shows the text. */
+    private void awaitFirstCourse(final String text) throws Exception {
+        awaitTimed(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View row = Home.row(list(R.id.rv_proc_list), 0);
+                return row != null && Home.texts(row).contains(text);
             }
         });
     }
@@ -211,12 +214,12 @@ public class BillingProjectActivityTest {
 
     /** Pays the lines of the pay page with the pay type at this position through DialogSetPayType. */
     private void payLinesWith(int payType) throws Exception {
-        row(list(R.id.rv_pay_type), payType).performClick();
+        Home.row(list(R.id.rv_pay_type), payType).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         final Dialog setPay = ShadowDialog.getLatestDialog();
         RecyclerView lines = setPay.findViewById(R.id.rv_list);
         for (int i = 0; i < lines.getAdapter().getItemCount(); i++) {
-            row(lines, i).performClick();
+            Home.row(lines, i).performClick();
         }
         setPay.findViewById(R.id.tv_yes).performClick();
         Backend.await(new Callable<Boolean>() {
@@ -241,14 +244,14 @@ public class BillingProjectActivityTest {
         member("13900000001", 0);
         assertEquals("赵丽", text(R.id.tv_member_name));
         assertEquals("余额：￥1200.00", text(R.id.tv_balance));
-        row(list(R.id.rv_project), 0).performClick();
+        Home.row(list(R.id.rv_project), 0).performClick();
         // 王磊's own price 88 at the member discount of the project (58 / 68)
         assertEquals("￥75.06", text(R.id.tv_billing_total_amt));
         click(R.id.tv_next);
         awaitPayPage();
         assertEquals("储值账户|赠送账户|现金|银行卡|微信|支付宝|", Home.texts(list(R.id.rv_pay_type)));
         payLinesWith(0);
-        assertTrue(Home.texts(row(list(R.id.rv_billing_list_pay), 0)).contains("|储值账户|"));
+        assertTrue(Home.texts(Home.row(list(R.id.rv_billing_list_pay), 0)).contains("|储值账户|"));
 
         click(R.id.tv_settle);
         Home.awaitDialog("打印");
@@ -271,9 +274,9 @@ public class BillingProjectActivityTest {
     @Test
     public void walkInPayChecks() throws Exception {
         billing();
-        row(list(R.id.rv_project), 0).performClick();
+        Home.row(list(R.id.rv_project), 0).performClick();
         click(R.id.rb_product);
-        row(list(R.id.rv_product), 0).performClick();
+        Home.row(list(R.id.rv_product), 0).performClick();
         click(R.id.tv_next);
         awaitPayPage();
 
@@ -281,8 +284,8 @@ public class BillingProjectActivityTest {
         assertEquals("请选择支付方式！", ShadowToast.getTextOfLatestToast());
         click(R.id.tv_multi_pay);
         assertEquals("请选择两到四种支付方式！", ShadowToast.getTextOfLatestToast());
-        row(list(R.id.rv_pay_type_multi_for_sel), 2).performClick();
-        row(list(R.id.rv_pay_type_multi_for_sel), 3).performClick();
+        Home.row(list(R.id.rv_pay_type_multi_for_sel), 2).performClick();
+        Home.row(list(R.id.rv_pay_type_multi_for_sel), 3).performClick();
         click(R.id.tv_multi_pay);
         Dialog split = ShadowDialog.getLatestDialog();
         assertEquals("微信", ((TextView) split.findViewById(R.id.tv_p1)).getText().toString());
@@ -312,11 +315,12 @@ public class BillingProjectActivityTest {
     public void memberPricesCourseTimesAndShortBalance() throws Exception {
         billing();
         member("13900000003", 0);
-        row(list(R.id.rv_project), 2).performClick();
+        Home.row(list(R.id.rv_project), 2).performClick();
         assertEquals("￥168.00", text(R.id.tv_billing_total_amt));
         click(R.id.rb_my_project);
+        awaitFirstCourse("");
         for (int i = 0; i < 5; i++) {
-            row(list(R.id.rv_proc_list), 0).performClick();
+            Home.row(list(R.id.rv_proc_list), 0).performClick();
         }
         assertEquals("深层护理 剩余次数不足！", ShadowToast.getTextOfLatestToast());
         assertEquals("共5项", text(R.id.tv_billing_total_cnt));
@@ -328,6 +332,30 @@ public class BillingProjectActivityTest {
         Home.awaitDialog("储值账户余额不足");
         assertEquals(0, newBill().getIntValue("status"));
         assertEquals(0d, server.records("cards").get(2).getJSONArray("accounts").getJSONObject(0).getDoubleValue("balance"), 0.001);
+        assertEquals(4d, server.records("treatments").get(1).getDoubleValue("num"), 0.001);
+    }
+
+    /**
+     * A course-item line is paid in times: settling it takes one time off the card's course, as the
+     * receipt and the member's 我的项目 on the next bill show.
+     */
+    @Test
+    public void settledCourseLineTakesATimeOffTheCard() throws Exception {
+        billing();
+        member("13900000001", 0);
+        click(R.id.rb_my_project);
+        awaitFirstCourse("|11次/3次|");
+        Home.row(list(R.id.rv_proc_list), 0).performClick();
+        click(R.id.tv_next);
+        awaitPayPage();
+        click(R.id.tv_settle);
+        Home.awaitDialog("打印");
+        assertTrue(Home.dialogTexts(), Home.dialogTexts().contains("洗剪吹|剩余次数：2|"));
+
+        billing();
+        member("13900000001", 0);
+        click(R.id.rb_my_project);
+        awaitFirstCourse("|11次/2次|");
     }
 
     /**
@@ -353,8 +381,8 @@ public class BillingProjectActivityTest {
                 return cards.getAdapter().getItemCount() == 4;
             }
         });
-        assertTrue(Home.texts(row(cards, 1)).startsWith("孙强|"));
-        row(cards, 1).performClick();
+        assertTrue(Home.texts(Home.row(cards, 1)).startsWith("孙强|"));
+        Home.row(cards, 1).performClick();
         Home.awaitDialog("欠款");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         assertTrue(member.isFinishing());
@@ -370,14 +398,14 @@ public class BillingProjectActivityTest {
     @Test
     public void koubeiGoodsLineShowsTheGoodsQrCode() throws Exception {
         billing();
-        row(list(R.id.rv_project), 0).performClick();
-        row(list(R.id.rv_project), 2).performClick();
+        Home.row(list(R.id.rv_project), 0).performClick();
+        Home.row(list(R.id.rv_project), 2).performClick();
         click(R.id.tv_next);
         awaitPayPage();
-        View koubei = row(list(R.id.rv_billing_list_pay), 0).findViewById(R.id.ll_koubei);
+        View koubei = Home.row(list(R.id.rv_billing_list_pay), 0).findViewById(R.id.ll_koubei);
         assertEquals(View.VISIBLE, koubei.getVisibility());
         assertEquals("30.00", ((TextView) koubei.findViewById(R.id.tv_koubei_price)).getText().toString());
-        assertEquals(View.GONE, row(list(R.id.rv_billing_list_pay), 1).findViewById(R.id.ll_koubei).getVisibility());
+        assertEquals(View.GONE, Home.row(list(R.id.rv_billing_list_pay), 1).findViewById(R.id.ll_koubei).getVisibility());
 
         koubei.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -409,7 +437,7 @@ public class BillingProjectActivityTest {
         assertEquals("R001", PreferencesUtils.getInstance().getString("reserveId"));
         assertEquals("老客，要短发", text(R.id.tv_memo));
 
-        row(list(R.id.rv_project), 0).performClick();
+        Home.row(list(R.id.rv_project), 0).performClick();
         click(R.id.tv_next);
         awaitPayPage();
         JSONObject bill = newBill();

@@ -22,7 +22,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.backend.BackendServer;
 import com.rentelor.reception.service.BackgroundService;
 import com.rentelor.reception.util.PreferencesUtils;
@@ -58,7 +57,6 @@ public class CardActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
         // The tablet's Bluetooth is on; no printer is paired unless a test pairs one.
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);

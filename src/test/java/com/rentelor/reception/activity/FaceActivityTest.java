@@ -24,7 +24,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.backend.BackendServer;
 import com.rentelor.reception.bean.BaiduFace;
 import com.rentelor.reception.util.NetUtils;
@@ -49,7 +48,6 @@ public class FaceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }

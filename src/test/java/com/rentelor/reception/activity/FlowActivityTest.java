@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.backend.BackendServer;
 
 import org.junit.After;
@@ -34,7 +33,6 @@ public class FlowActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
     }
 

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.backend.BackendServer;
 
 import org.junit.After;
@@ -44,7 +43,6 @@ public class MediaScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
     }
 

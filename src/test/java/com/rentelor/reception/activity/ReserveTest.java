@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.backend.BackendServer;
 import com.rentelor.reception.bean.Reserve;
 import com.rentelor.reception.util.DateUtils;
@@ -45,7 +44,6 @@ public class ReserveTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
     }
 

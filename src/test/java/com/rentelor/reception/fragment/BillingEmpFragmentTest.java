@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -19,7 +18,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.activity.BillingProjectActivity;
 import com.rentelor.reception.activity.LargePicBannerActivity;
 import com.rentelor.reception.activity.MainActivity;
@@ -47,7 +45,6 @@ public class BillingEmpFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
     }
 
@@ -56,14 +53,6 @@ public class BillingEmpFragmentTest {
         server.stop();
     }
 
-    /** Lays a list out on a large area, so its rows exist, and returns the row at the position. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 6000, 6000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
 
     private RecyclerView list(int id) {
         return main.findViewById(id);
@@ -106,7 +95,7 @@ public class BillingEmpFragmentTest {
         assertEquals(4.5f, ((RatingBar) main.findViewById(R.id.rating_bar_star)).getRating(), 0.01f);
         assertEquals(2, list(R.id.rv_staff).getAdapter().getItemCount());
 
-        row(list(R.id.rv_staff), 1).performClick();
+        Home.row(list(R.id.rv_staff), 1).performClick();
         awaitWorks(1);
         assertEquals("李娜", text(R.id.detail_emp_name));
         assertEquals("工号：E002", text(R.id.detail_emp_id));
@@ -120,8 +109,8 @@ public class BillingEmpFragmentTest {
         assertEquals("客选", slots.get(0).getServiceTypeName());
         assertNull(slots.get(1).getEmpId());
 
-        row(list(R.id.rv_selected_emp), 1).performClick();
-        row(list(R.id.rv_staff_type), 2).performClick();
+        Home.row(list(R.id.rv_selected_emp), 1).performClick();
+        Home.row(list(R.id.rv_staff_type), 2).performClick();
         assertEquals("陈晨", text(R.id.detail_emp_name));
         main.findViewById(R.id.tv_recommend).performClick();
         slots = slots(Home.next(main));
@@ -139,7 +128,7 @@ public class BillingEmpFragmentTest {
         main = Home.open();
         awaitWorks(2);
 
-        row(list(R.id.rv_staff_works), 1).performClick();
+        Home.row(list(R.id.rv_staff_works), 1).performClick();
         Intent viewer = Home.next(main);
         assertEquals(LargePicBannerActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(1, viewer.getIntExtra("index", -1));
@@ -148,9 +137,9 @@ public class BillingEmpFragmentTest {
         assertTrue(images.get(1).getUrl().endsWith("work-W002.jpg"));
         Home.start(LargePicBannerActivity.class, viewer);
 
-        row(list(R.id.rv_staff), 1).performClick();
+        Home.row(list(R.id.rv_staff), 1).performClick();
         awaitWorks(2);
-        row(list(R.id.rv_staff_works), 1).performClick();
+        Home.row(list(R.id.rv_staff_works), 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog player = ShadowDialog.getLatestDialog();
         assertTrue(player.isShowing());
@@ -171,14 +160,14 @@ public class BillingEmpFragmentTest {
         main = Home.open();
         awaitWorks(20);
 
-        row(list(R.id.rv_staff_works), 18).performClick();
+        Home.row(list(R.id.rv_staff_works), 18).performClick();
         Intent viewer = Home.next(main);
         List<WorkImage> images = (List<WorkImage>) viewer.getSerializableExtra("workImageLs");
         assertEquals(12, images.size());
         assertEquals(10, viewer.getIntExtra("index", -1));
         assertEquals("http://127.0.0.1/x19.jpg", images.get(10).getUrl());
 
-        row(list(R.id.rv_staff_works), 2).performClick();
+        Home.row(list(R.id.rv_staff_works), 2).performClick();
         viewer = Home.next(main);
         images = (List<WorkImage>) viewer.getSerializableExtra("workImageLs");
         assertEquals(12, images.size());

@@ -18,7 +18,6 @@ import android.view.View;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.activity.MainActivity;
 import com.rentelor.reception.backend.BackendServer;
 
@@ -39,7 +38,6 @@ public class CardFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
     }
 

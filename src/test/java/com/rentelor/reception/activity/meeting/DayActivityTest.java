@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
-import com.rentelor.reception.TestApp;
 import com.rentelor.reception.activity.FaceActivity;
 import com.rentelor.reception.activity.MainActivity;
 import com.rentelor.reception.backend.BackendServer;
@@ -44,7 +43,6 @@ public class DayActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.get();
         server = Backend.start();
         server.openFaceService(100);
     }
