@@ -68,7 +68,6 @@ public class BillingProjectActivityTest {
         server.stop();
     }
 
-
     private RecyclerView list(int id) {
         return screen.findViewById(id);
     }

@@ -314,18 +314,24 @@ public class CardActivityTest {
         assertEquals("VIP储值卡 升级至 金卡", bills.get(bills.size() - 1).getString("userRemark"));
     }
 
-    @Test
-    public void paysARechargeByWeChatQrCode() throws Exception {
+    /** Renews card 8800001 with the amount, one seller and WeChat, up to the QR dialog. */
+    private static CardActivity toWeChatQr(String amount) throws Exception {
         MainActivity main = Home.open();
         CardActivity screen = renewal(main, "8800001");
-        type(screen, R.id.et_yingshou, "600");
+        type(screen, R.id.et_yingshou, amount);
         tap(screen, R.id.tv_next);
         chooseSeller(screen);
         tap(screen, R.id.tv_next);
         method(screen, 1);
-        // WeChat needs no staff authorisation: the QR dialog opens at once.
         tap(screen, R.id.tv_next);
         Home.awaitDialog("请使用微信扫码");
+        return screen;
+    }
+
+    @Test
+    public void paysARechargeByWeChatQrCode() throws Exception {
+        // WeChat needs no staff authorisation: the QR dialog opens at once.
+        CardActivity screen = toWeChatQr("600");
         final JSONObject[] order = new JSONObject[1];
         Backend.await(new Callable<Boolean>() {
             @Override
@@ -523,15 +529,7 @@ public class CardActivityTest {
                 + "\"amount\":300.0,\"status\":21,\"payStatus\":1}");
         other.put("orderDate", System.currentTimeMillis());
         server.records("orders").add(other);
-        MainActivity main = Home.open();
-        CardActivity screen = renewal(main, "8800001");
-        type(screen, R.id.et_yingshou, "500");
-        tap(screen, R.id.tv_next);
-        chooseSeller(screen);
-        tap(screen, R.id.tv_next);
-        method(screen, 1);
-        tap(screen, R.id.tv_next);
-        Home.awaitDialog("请使用微信扫码");
+        CardActivity screen = toWeChatQr("500");
         Dialog qr = dialog();
         qr.findViewById(R.id.tv_paid).performClick();
         pass(1000);

@@ -53,7 +53,6 @@ public class BillingEmpFragmentTest {
         server.stop();
     }
 
-
     private RecyclerView list(int id) {
         return main.findViewById(id);
     }
