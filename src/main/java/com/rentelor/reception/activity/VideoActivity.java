@@ -414,7 +414,8 @@ public class VideoActivity extends BaseActivity implements MyVideoView.VideoCall
 
     @Override
     protected void onPause() {
-        // Resets every player when leaving the screen so no audio keeps playing in the background.
+        // Releases the player now playing (its media stops, its position is kept) when leaving
+        // the screen, so no audio keeps playing in the background.
         Jzvd.releaseAllVideos();
         super.onPause();
     }

@@ -14,6 +14,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,8 +40,25 @@ public class HttpUtils {
      */
     public void init(Context context) {
         File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
-        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack(new HurlStack.UrlRewriter() {
+            @Override
+            public String rewriteUrl(String originalUrl) {
+                return encodeNonAscii(originalUrl);
+            }
+        })));
         requestQueue.start();
+    }
+
+    /**
+     * Percent-encodes the url's non-ASCII characters as UTF-8 bytes and leaves the rest as it is,
+     * as a device's HTTP client does before sending (e.g. a keyword "高远" in the query).
+     */
+    private static String encodeNonAscii(String url) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+            sb.append(b < 0 ? String.format("%%%02X", b & 0xff) : String.valueOf((char) b));
+        }
+        return sb.toString();
     }
 
     public static void httpGet(String url, Response.Listener<String> listener, Response.ErrorListener errorListener,

@@ -45,7 +45,7 @@ public class AttendanceActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        server.openFaceService(100);
+        server.openFaceService("001", 100);
         // 王磊 before the camera, on a shift of the whole day, so the run's hour decides nothing.
         for (JSONObject f : server.records("faces")) {
             f.put("present", "E001".equals(f.getString("empId")));

@@ -232,8 +232,8 @@ public class CardActivityTest {
         assertEquals(1000d, sold.getJSONArray("accounts").getJSONObject(0).getDoubleValue("balance"), 0.001);
         // The birthday picker starts in 1990; the member record is updated with it after the sale.
         assertTrue(sold.getString("birthday").startsWith("1990"));
-        // SP048 is on: the seller's share is stored with the sale bill.
-        assertEquals("E001", record(server, "cardBills", "userMobile", "13911112222").getJSONObject("sellerRecord").getString("gna20c"));
+        // SP048 is on: the seller's share is saved, and the sale bill keeps the seller as the bill records read it.
+        assertEquals("E001", record(server, "cardBills", "userMobile", "13911112222").getJSONArray("sellers").getJSONObject(0).getString("sellerId"));
 
         dialog().findViewById(R.id.iv_close).performClick();
         assertTrue(screen.isFinishing());

@@ -11,22 +11,18 @@ import static com.rentelor.reception.activity.CardActivityTest.setParam;
 import static com.rentelor.reception.activity.CardActivityTest.text;
 import static com.rentelor.reception.activity.CardActivityTest.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
 import com.rentelor.reception.backend.BackendServer;
-import com.rentelor.reception.bean.BaiduFace;
-import com.rentelor.reception.util.NetUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,11 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.concurrent.Callable;
+
 /**
  * The face screens. Robolectric has no TextureView surface, so their cameras never open and take no
  * photo; the photos would go to Qiniu's own upload hosts, which the app gives no setting to move.
- * What runs here: the face-service purchase check, the member lookup that a recognised face leads
- * to, and the enrolment screen's own checks.
+ * What runs here: the face-service purchase check and its count of recognitions, the member lookup
+ * that a recognised face leads to, and the enrolment screen's own checks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -58,7 +56,7 @@ public class FaceActivityTest {
     }
 
     @Test
-    public void memberFaceSearchNeedsTheFaceServiceAndListsTheRecognisedMembersCards() throws Exception {
+    public void memberFaceSearchNeedsTheFaceServiceWithRecognitionsLeftAndListsTheMembersCards() throws Exception {
         // SP2049 = 1: the recharge button starts with the member's face.
         setParam(server, "SP2049", 1);
         MainActivity main = Home.open();
@@ -72,16 +70,34 @@ public class FaceActivityTest {
         Home.clickInDialog("取消");
         assertTrue(face.isFinishing());
 
-        // A recognised member comes back as the identification answer for the face before the camera.
+        // Bought (the test's own call) with one recognition: the member before the camera is
+        // recognised, and the home screen lists the member's cards.
+        server.openFaceService("001", 1);
         record(server, "faces", "id", "F-8800001").put("present", true);
-        Backend.Answer answer = new Backend.Answer();
-        NetUtils.baiduIdentify("https://img1.cdn.example/face.jpg", answer, answer, "test");
-        String facels = JSON.toJSONString(JSON.parseArray(JSONObject.parseObject(answer.await()).getString("result"), BaiduFace.class));
-        shadowOf(main).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("facels", facels));
+        final FaceActivity recognising = Home.start(FaceActivity.class, search).get();
+        recognising.baiduIdentify(server.url() + "/files/capture.jpg");
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return recognising.isFinishing();
+            }
+        });
+        shadowOf(main).receiveResult(search, shadowOf(recognising).getResultCode(), shadowOf(recognising).getResultIntent());
         pass(600);
         RecyclerView list = main.findViewById(R.id.rv_cardlist);
         String found = Home.texts(row(list, 0));
         assertTrue(found, found.contains("赵丽") && found.contains("8800001"));
+
+        // That recognition was the last: the next face is refused, and the screen stays.
+        face = Home.start(FaceActivity.class, search).get();
+        face.baiduIdentify(server.url() + "/files/capture.jpg");
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "人脸识别失败，请重试...".equals(toast());
+            }
+        });
+        assertFalse(face.isFinishing());
     }
 
     @Test
@@ -94,8 +110,8 @@ public class FaceActivityTest {
         dialog().findViewById(R.id.tv_yes).performClick();
         Intent enrol = Home.next(screen);
         FacePhotoActivity photos = Home.start(FacePhotoActivity.class, enrol).get();
-        assertEquals("会员[8800104~卫青]人脸录入", text(photos, R.id.tv_title));
+        assertEquals("\u4f1a\u5458[8800104~卫青]\u4eba\u8138\u5f55\u5165", text(photos, R.id.tv_title));
         photos.findViewById(R.id.tv_upload).performClick();
-        assertEquals("请最少上传一张人脸！", toast());
+        assertEquals("\u8bf7\u6700\u5c11\u4e0a\u4f20\u4e00\u5f20\u4eba\u8138\uff01", toast());
     }
 }

@@ -103,8 +103,17 @@ public class CardFragmentTest {
         main.findViewById(R.id.btn_search).performClick();
         assertEquals("请输入卡号、手机号等关键字", toast());
         // Four cards carry the number; 吴昊's belongs to the other shop.
-        RecyclerView list = search(main, "1390000000");
+        final RecyclerView list = search(main, "1390000000");
         assertEquals(3, list.getAdapter().getItemCount());
         assertFalse(Home.texts(list).contains("吴昊"));
+        // A name finds its card too: the request percent-encodes it, as a device's HTTP client does.
+        search(main, "赵丽");
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == 1;
+            }
+        });
+        assertTrue(Home.texts(row(list, 0)).contains("8800001"));
     }
 }

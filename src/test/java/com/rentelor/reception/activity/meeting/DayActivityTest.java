@@ -1,10 +1,14 @@
 package com.rentelor.reception.activity.meeting;
 
+import static com.rentelor.reception.activity.CardActivityTest.customer;
+import static com.rentelor.reception.activity.CardActivityTest.payCash;
+import static com.rentelor.reception.activity.CardActivityTest.sale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
+import com.rentelor.reception.activity.CardActivity;
 import com.rentelor.reception.activity.FaceActivity;
 import com.rentelor.reception.activity.MainActivity;
 import com.rentelor.reception.backend.BackendServer;
@@ -44,7 +49,7 @@ public class DayActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        server.openFaceService(100);
+        server.openFaceService("001", 100);
     }
 
     @After
@@ -126,7 +131,8 @@ public class DayActivityTest {
         assertEquals("+4人", text(day, R.id.tv_customer_cnt_rate));
         awaitText(day, R.id.tv_new_customer_cnt_rate, "+1人");
         assertEquals("4人", text(day, R.id.tv_new_customer_cnt));
-        assertEquals("3000.0元", text(day, R.id.tv_card_sale));
+        // Card sales: today's stored sale (3000) and recharge (500).
+        assertEquals("3500.0元", text(day, R.id.tv_card_sale));
         assertEquals("860.0元", text(day, R.id.tv_card_consume));
         assertEquals("1.洗剪吹|15次|1020.0|2.精致烫发|2次|776.0|3.深层护理|3次|594.0|", rows(day, R.id.rv_project_revenue, 3));
         assertTrue(rows(day, R.id.rv_emp_perform_rank, 3).startsWith("Top1|E001-王磊|1680.0|"));
@@ -160,7 +166,13 @@ public class DayActivityTest {
     @Test
     public void weekAndMonthReportsShowTheirOwnFigures() throws Exception {
         onlyToday();
-        Home.open();
+        MainActivity main = Home.open();
+        // A VIP card sold now (1000) goes into the month's card sales and member consumption.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        CardActivity sale = sale(main, 0);
+        customer(sale, "8800100", "钱多多", "13911112222");
+        payCash(sale);
+        Home.awaitDialog("绑定人脸");
         MeetingSelectActivity select = Robolectric.buildActivity(MeetingSelectActivity.class).setup().get();
         select.findViewById(R.id.rb_week).performClick();
         DayActivity week = Home.start(DayActivity.class, Home.next(select)).get();
@@ -182,8 +194,8 @@ public class DayActivityTest {
         awaitText(month, R.id.tv_month_amt, "3568.0元");
         month.findViewById(R.id.iv_exchange).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("会员消费|1.孙*|3388.0|2.赵*|266.0|更多|", Home.texts(month.findViewById(R.id.rl_member_consume)));
-        assertTrue(Home.texts(month.findViewById(R.id.rl_card_sale)).contains("金卡|3000|"));
+        assertEquals("会员消费|1.孙*|3388.0|2.钱**|1000.0|3.赵*|266.0|更多|", Home.texts(month.findViewById(R.id.rl_member_consume)));
+        assertTrue(Home.texts(month.findViewById(R.id.rl_card_sale)), Home.texts(month.findViewById(R.id.rl_card_sale)).contains("金卡|3000|VIP储值卡|1000|"));
         assertEquals("产品销售|1.修护洗发水|384.0|2.丝滑护发素|98.0|更多|", Home.texts(month.findViewById(R.id.rl_product_sale)));
         assertEquals("客户来源|线上预约|9|朋友介绍|6|", Home.texts(month.findViewById(R.id.rl_customer_channel)));
     }
