@@ -4,13 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.rentelor.reception.backend.BackendServer;
 import com.rentelor.reception.constant.AppGlobalData;
+import com.rentelor.reception.util.HttpUtils;
 import com.rentelor.reception.util.NetUtils;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Starts the backend stand-in for a test and points the app's NetUtils at it; waits for Volley's
@@ -45,6 +50,25 @@ public final class Backend {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Counts the app's requests whose URL holds the path and whose answers it has handled from now
+     * on: Volley finishes a request on the main looper right after its listener has run.
+     */
+    public static AtomicInteger answered(final String path) throws Exception {
+        Field field = HttpUtils.class.getDeclaredField("requestQueue");
+        field.setAccessible(true);
+        final AtomicInteger count = new AtomicInteger();
+        ((RequestQueue) field.get(null)).addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
+            @Override
+            public void onRequestFinished(Request<Object> request) {
+                if (request.getUrl().contains(path)) {
+                    count.incrementAndGet();
+                }
+            }
+        });
+        return count;
     }
 
     /** A Volley listener that keeps the answer. */

@@ -1,6 +1,7 @@
 package com.rentelor.reception.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,16 +21,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The queue board (job 29), reached from the home screen when SP2070 is 1 (as seeded). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class FlowActivityTest {
     private BackendServer server;
+    private ActivityController<FlowActivity> screen;
+    /** The board's queue-list answers handled so far; each one closes the dialog that is open. */
+    private AtomicInteger loads;
 
     @Before
     public void setUp() throws Exception {
@@ -38,6 +44,10 @@ public class FlowActivityTest {
 
     @After
     public void tearDown() {
+        // The board's 20-second refresh stops only when the screen is destroyed.
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
         server.stop();
     }
 
@@ -45,10 +55,22 @@ public class FlowActivityTest {
         MainActivity main = Home.open();
         View button = main.findViewById(R.id.rb_emp_face);
         assertEquals(View.VISIBLE, button.getVisibility());
+        loads = Backend.answered("/billing/queue/chain/");
         button.performClick();
-        FlowActivity flow = Home.start(FlowActivity.class, Home.next(main)).get();
-        awaitQueue(flow, 0, "王磊|李娜|+|");
-        return flow;
+        screen = Home.start(FlowActivity.class, Home.next(main));
+        // onCreate asks twice: loadData, and the timer's first run.
+        awaitLoads(2);
+        awaitQueue(screen.get(), 0, "王磊|李娜|+|");
+        return screen.get();
+    }
+
+    private void awaitLoads(final int count) throws Exception {
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return loads.get() >= count;
+            }
+        });
     }
 
     /** A queue's staff cells: names, "+" for the add cell. */
@@ -118,20 +140,11 @@ public class FlowActivityTest {
         Dialog status = openDialog(cell(flow, 0, 1));
         assertTrue(Home.dialogTexts(), Home.dialogTexts().contains("李娜"));
         Home.row(status.<RecyclerView>findViewById(R.id.rv_status), 1).performClick();
-        Home.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !status.isShowing();
-            }
-        });
+        awaitLoads(3);
+        assertFalse(status.isShowing());
         assertEquals(1, queueEmp("Q1", "E002").getIntValue("workStatus"));
         assertEquals(1, queueEmp("Q1", "E002").getIntValue("serviceStatus"));
-        Home.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return background(cell(flow, 0, 1)) == R.drawable.bg_round_appoint;
-            }
-        });
+        assertEquals(R.drawable.bg_round_appoint, background(cell(flow, 0, 1)));
 
         // 休息 opens the queue's overtime reasons; 午餐 sends it.
         Dialog rest = openDialog(cell(flow, 0, 0));
@@ -139,12 +152,8 @@ public class FlowActivityTest {
         assertEquals(View.VISIBLE, rest.findViewById(R.id.rv_rest).getVisibility());
         assertEquals("午餐|30分钟|", Home.texts(Home.row(rest.<RecyclerView>findViewById(R.id.rv_rest), 0)));
         Home.row(rest.<RecyclerView>findViewById(R.id.rv_rest), 0).performClick();
-        Home.await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return background(cell(flow, 0, 0)) == R.drawable.bg_round_rest;
-            }
-        });
+        awaitLoads(4);
+        assertEquals(R.drawable.bg_round_rest, background(cell(flow, 0, 0)));
         assertEquals(3, queueEmp("Q1", "E001").getIntValue("workStatus"));
         assertEquals("RT1", queueEmp("Q1", "E001").getString("restOverTimeId"));
     }
@@ -164,7 +173,8 @@ public class FlowActivityTest {
         assertTrue(Home.texts(Home.row(offBoard, 0)).contains("陈晨"));
         Home.row(offBoard, 0).performClick();
         add.findViewById(R.id.tv_finish).performClick();
-        awaitQueue(flow, 0, "王磊|李娜|陈晨|+|");
+        awaitLoads(3);
+        assertEquals("王磊|李娜|陈晨|+|", queue(flow, 0));
         assertEquals(0, queueEmp("Q1", "E004").getIntValue("workStatus"));
     }
 }
