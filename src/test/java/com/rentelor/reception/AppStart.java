@@ -18,10 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 /**
@@ -32,6 +34,8 @@ import java.util.concurrent.Callable;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Built at the picture's size: laid out again at another, the lists would bind new rows and restart their animations.
+@Config(qualifiers = "w1280dp-h800dp-land")
 public class AppStart {
 
     @Test
@@ -53,7 +57,8 @@ public class AppStart {
         });
         Activity home = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0])
                 .setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The screen's own animations (the staff strip scaling in) run on the main looper's clock.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View root = home.getWindow().getDecorView();
         System.out.println("Home screen: " + home.getClass().getSimpleName());
         printTexts(root);
