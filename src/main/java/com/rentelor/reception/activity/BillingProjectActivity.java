@@ -39,12 +39,14 @@ import com.rentelor.reception.bean.ComboNosMaster;
 import com.rentelor.reception.bean.CommonType;
 import com.rentelor.reception.bean.ConsStatusInfo;
 import com.rentelor.reception.bean.EmpCoupon;
+import com.rentelor.reception.bean.Employee;
 import com.rentelor.reception.bean.Ham18;
 import com.rentelor.reception.bean.PayDetail;
 import com.rentelor.reception.bean.PriceFilter;
 import com.rentelor.reception.bean.ProcSet;
 import com.rentelor.reception.bean.Product;
 import com.rentelor.reception.bean.ProductInfo;
+import com.rentelor.reception.bean.ProductSeller;
 import com.rentelor.reception.bean.Project;
 import com.rentelor.reception.bean.ProjectDao;
 import com.rentelor.reception.bean.Reserve;
@@ -69,9 +71,9 @@ import com.rentelor.reception.util.PreferencesUtils;
 import com.rentelor.reception.util.UUIDGenerator;
 import com.rentelor.reception.util.UiUtils;
 
-import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -91,9 +93,6 @@ import java.util.TreeSet;
 public class BillingProjectActivity extends BaseActivity {
 
     private static final int REQ_MEMBER = 8004;
-    private static final int REQ_BLUETOOTH = 2;
-    /** Suffixes of the four staff slots of a BillingItem. */
-    private static final String[] SLOTS = {"One", "Two", "Three", "Four"};
 
     private BillingProjectActivityBinding bind;
 
@@ -108,8 +107,10 @@ public class BillingProjectActivity extends BaseActivity {
     private List<ServiceEmp> empList;//开单服务员工(槽位顺序同 AK 类型)
     private Reserve reserve;
     private ConsStatusInfo consStatusInfo;
+    private String reserveId;//开单的预约
     private CardInfo card;//会员卡，散客为 null
     private Billing billing;//服务器最近返回的单据，未开单时为 null
+    private Set<String> opened = new HashSet<>();//已在单据上的明细(index)
     private String handNo;//手牌
     private int seq;//当天单号
 
@@ -149,6 +150,7 @@ public class BillingProjectActivity extends BaseActivity {
         empList = (List<ServiceEmp>) getIntent().getSerializableExtra("empList");
         reserve = (Reserve) getIntent().getSerializableExtra("reserve");
         consStatusInfo = (ConsStatusInfo) getIntent().getSerializableExtra("consStatusInfo");
+        reserveId = getIntent().getStringExtra("reserveId");
         if (empList == null && reserve != null) {
             empList = reserveEmps(reserve);
         }
@@ -416,8 +418,8 @@ public class BillingProjectActivity extends BaseActivity {
         for (Product p : productList) {
             productMap.put(p.getProductId(), p);
             p.setSelected(false);
-            if (CommonUtil.isNotNull(p.getCode())) {
-                letters.add(p.getCode().substring(0, 1));
+            if (CommonUtil.isNotNull(p.getProductId())) {
+                letters.add(p.getProductId().substring(0, 1));
             }
         }
         letterAdapter.setData(new ArrayList<>(letters));
@@ -444,7 +446,7 @@ public class BillingProjectActivity extends BaseActivity {
         projectAdapter.setData(projects);
         List<Product> products = new ArrayList<>();
         for (Product p : productList) {
-            if (match(p.getCode(), p.getStandPrice() == null ? 0 : p.getStandPrice())) {
+            if (match(p.getProductId(), p.getStandPrice() == null ? 0 : p.getStandPrice())) {
                 products.add(p);
             }
         }
@@ -528,22 +530,12 @@ public class BillingProjectActivity extends BaseActivity {
     private BillingItem newItem(String id, String name, int type, BigDecimal price) {
         // the staff chosen before billing serve every project; a product gets the first of them
         // with the whole share
-        JSONObject slots = new JSONObject();
+        BillingItem item = new BillingItem();
         for (int i = 0, n = 0; empList != null && i < empList.size() && n < (type == 1 ? 4 : 1); i++) {
-            ServiceEmp e = empList.get(i);
-            if (type == 1 || CommonUtil.isNotNull(e.getEmpId())) {
-                String s = SLOTS[n++];
-                slots.put("empType" + s, e.getEmpType());
-                slots.put("empTypeName" + s, e.getEmpTypeName());
-                slots.put("empNo" + s, e.getEmpId());
-                slots.put("empName" + s, e.getName());
-                slots.put("empHead" + s, e.getAvatar());
-                slots.put("empJobTitle" + s, e.getJobTitle());
-                slots.put("empServiceTypeId" + s, e.getServiceType());
-                slots.put("empServiceType" + s, e.getServiceTypeName());
+            if (type == 1 || CommonUtil.isNotNull(empList.get(i).getEmpId())) {
+                setSlot(item, n++, empList.get(i));
             }
         }
-        BillingItem item = slots.toJavaObject(BillingItem.class);
         if (type == 2 && item.getEmpNoOne() != null) {
             item.setEmpScaleOne(BigDecimal.valueOf(100));
         }
@@ -562,7 +554,8 @@ public class BillingProjectActivity extends BaseActivity {
 
     /**
      * A member pays the shop's member price (uniVipPrice) where the item allows it: kept as the
-     * discount on the standard price.
+     * discount on the standard price, fine enough that a total (price × count × discount, to
+     * sp2036 places) comes out at the member price.
      */
     private BigDecimal discountOf(String id, int type) {
         double stand = 0;
@@ -580,7 +573,7 @@ public class BillingProjectActivity extends BaseActivity {
         if (card == null || enable != 1 || stand <= 0 || vip <= 0 || vip >= stand) {
             return BigDecimal.ONE;
         }
-        return BigDecimal.valueOf(vip).divide(BigDecimal.valueOf(stand), 4, BigDecimal.ROUND_HALF_UP);
+        return BigDecimal.valueOf(vip).divide(BigDecimal.valueOf(stand), 10, BigDecimal.ROUND_HALF_UP);
     }
 
     private void addLine(BillingItem item) {
@@ -591,20 +584,9 @@ public class BillingProjectActivity extends BaseActivity {
     }
 
     /**
-     * One time of a course item of the member's card (pay code 9), while times are left.
+     * One time of a course item of the member's card (pay code 9).
      */
     private void addProc(Account a) {
-        int used = 0;
-        for (BillingItem it : items) {
-            if ("9".equals(it.getPayCode()) && it.getItemId().equals(a.getProjectId())
-                    && String.valueOf(it.getGcf23i()).equals(String.valueOf(a.getzIndex()))) {
-                used += it.getCnt().intValue();
-            }
-        }
-        if (!Integer.valueOf(1).equals(a.getGcf22i()) && a.getNum() != null && used >= a.getNum()) {
-            showToast(a.getName() + " 剩余次数不足！");
-            return;
-        }
         BillingItem item = newItem(a.getProjectId(), a.getName(), 1, BigDecimal.valueOf(a.getStandPrice() == null ? 0 : a.getStandPrice()));
         item.setDiscount(BigDecimal.ONE);
         item.setTotalPrice(item.getPrice().setScale(sp2036, BigDecimal.ROUND_HALF_UP));
@@ -645,20 +627,74 @@ public class BillingProjectActivity extends BaseActivity {
     }
 
     /**
-     * Staff slot i (0-3) of a line, read from its JSON form (BillingItem names the fields of a slot
-     * with the suffixes One to Four); the employee number is null for an empty slot.
+     * Puts the employee in staff slot n (0-3) of the line.
      */
-    private ServiceEmp slotOf(JSONObject line, int i) {
-        String s = SLOTS[i];
+    private void setSlot(BillingItem it, int n, ServiceEmp e) {
+        if (n == 0) {
+            it.setEmpTypeOne(e.getEmpType());
+            it.setEmpTypeNameOne(e.getEmpTypeName());
+            it.setEmpNoOne(e.getEmpId());
+            it.setEmpNameOne(e.getName());
+            it.setEmpHeadOne(e.getAvatar());
+            it.setEmpJobTitleOne(e.getJobTitle());
+            it.setEmpServiceTypeIdOne(e.getServiceType());
+            it.setEmpServiceTypeOne(e.getServiceTypeName());
+        } else if (n == 1) {
+            it.setEmpTypeTwo(e.getEmpType());
+            it.setEmpTypeNameTwo(e.getEmpTypeName());
+            it.setEmpNoTwo(e.getEmpId());
+            it.setEmpNameTwo(e.getName());
+            it.setEmpHeadTwo(e.getAvatar());
+            it.setEmpJobTitleTwo(e.getJobTitle());
+            it.setEmpServiceTypeIdTwo(e.getServiceType());
+            it.setEmpServiceTypeTwo(e.getServiceTypeName());
+        } else if (n == 2) {
+            it.setEmpTypeThree(e.getEmpType());
+            it.setEmpTypeNameThree(e.getEmpTypeName());
+            it.setEmpNoThree(e.getEmpId());
+            it.setEmpNameThree(e.getName());
+            it.setEmpHeadThree(e.getAvatar());
+            it.setEmpJobTitleThree(e.getJobTitle());
+            it.setEmpServiceTypeIdThree(e.getServiceType());
+            it.setEmpServiceTypeThree(e.getServiceTypeName());
+        } else {
+            it.setEmpTypeFour(e.getEmpType());
+            it.setEmpTypeNameFour(e.getEmpTypeName());
+            it.setEmpNoFour(e.getEmpId());
+            it.setEmpNameFour(e.getName());
+            it.setEmpHeadFour(e.getAvatar());
+            it.setEmpJobTitleFour(e.getJobTitle());
+            it.setEmpServiceTypeIdFour(e.getServiceType());
+            it.setEmpServiceTypeFour(e.getServiceTypeName());
+        }
+    }
+
+    /**
+     * The four staff slots of a line, in order; the employee number is null for an empty slot.
+     */
+    private List<ServiceEmp> slots(BillingItem it) {
+        return Arrays.asList(
+                slot(it.getEmpTypeOne(), it.getEmpTypeNameOne(), it.getEmpNoOne(), it.getEmpNameOne(), it.getEmpHeadOne(),
+                        it.getEmpJobTitleOne(), it.getEmpServiceTypeIdOne(), it.getEmpServiceTypeOne()),
+                slot(it.getEmpTypeTwo(), it.getEmpTypeNameTwo(), it.getEmpNoTwo(), it.getEmpNameTwo(), it.getEmpHeadTwo(),
+                        it.getEmpJobTitleTwo(), it.getEmpServiceTypeIdTwo(), it.getEmpServiceTypeTwo()),
+                slot(it.getEmpTypeThree(), it.getEmpTypeNameThree(), it.getEmpNoThree(), it.getEmpNameThree(), it.getEmpHeadThree(),
+                        it.getEmpJobTitleThree(), it.getEmpServiceTypeIdThree(), it.getEmpServiceTypeThree()),
+                slot(it.getEmpTypeFour(), it.getEmpTypeNameFour(), it.getEmpNoFour(), it.getEmpNameFour(), it.getEmpHeadFour(),
+                        it.getEmpJobTitleFour(), it.getEmpServiceTypeIdFour(), it.getEmpServiceTypeFour()));
+    }
+
+    private ServiceEmp slot(int type, String typeName, String no, String name, String head, String jobTitle,
+                            String serviceTypeId, String serviceType) {
         ServiceEmp e = new ServiceEmp();
-        e.setEmpType(line.getIntValue("empType" + s));
-        e.setEmpTypeName(line.getString("empTypeName" + s));
-        e.setEmpId(line.getString("empNo" + s));
-        e.setName(line.getString("empName" + s));
-        e.setAvatar(line.getString("empHead" + s));
-        e.setJobTitle(line.getString("empJobTitle" + s));
-        e.setServiceType(line.getString("empServiceTypeId" + s));
-        e.setServiceTypeName(line.getString("empServiceType" + s));
+        e.setEmpType(type);
+        e.setEmpTypeName(typeName);
+        e.setEmpId(no);
+        e.setName(name);
+        e.setAvatar(head);
+        e.setJobTitle(jobTitle);
+        e.setServiceType(serviceTypeId);
+        e.setServiceTypeName(serviceType);
         return e;
     }
 
@@ -827,8 +863,6 @@ public class BillingProjectActivity extends BaseActivity {
             } else {
                 showMember();
             }
-        } else if (requestCode == REQ_BLUETOOTH) {
-            showToast(resultCode == RESULT_OK ? "蓝牙已开启" : "蓝牙未开启，无法打印");
         }
     }
 
@@ -905,10 +939,10 @@ public class BillingProjectActivity extends BaseActivity {
     }
 
     /**
-     * The bill as sent to the server, built from the lines on screen; an opened bill keeps its
-     * number (linkBillingId) on the bill and on every line.
+     * The bill as sent to the server, built from the lines on screen (added: only those not yet on
+     * the opened bill); an opened bill keeps its number (linkBillingId) on the bill and on every line.
      */
-    private Billing buildBilling() {
+    private Billing buildBilling(boolean added) {
         Billing b = new Billing();
         String id = billing == null ? null : billing.getLinkBillingId();
         if (billing != null) {
@@ -918,6 +952,7 @@ public class BillingProjectActivity extends BaseActivity {
         }
         b.setUserId(AppGlobalData.code);
         b.setUserRemark(remark());
+        b.setReserveId(reserveId);
         if (card != null) {
             Card c = new Card();
             c.setCardNo(card.getCardId());
@@ -929,15 +964,25 @@ public class BillingProjectActivity extends BaseActivity {
         Map<String, Seller> sellers = new LinkedHashMap<>();
         BigDecimal amount = BigDecimal.ZERO;
         for (BillingItem it : items) {
+            if (added && opened.contains(it.getIndex())) {
+                continue;
+            }
             List<ServiceEmp> emps = new ArrayList<>();
+            List<ProductSeller> shares = new ArrayList<>();
+            BigDecimal[] scales = {it.getEmpScaleOne(), it.getEmpScaleTwo(), it.getEmpScaleThree(), it.getEmpScaleFour()};
             StringBuilder names = new StringBuilder();
-            JSONObject line = (JSONObject) JSON.toJSON(it);
-            for (int n = 0; n < SLOTS.length; n++) {
-                ServiceEmp e = slotOf(line, n);
+            List<ServiceEmp> slots = slots(it);
+            for (int n = 0; n < scales.length; n++) {
+                ServiceEmp e = slots.get(n);
                 if (CommonUtil.isNull(e.getEmpId())) {
                     continue;
                 }
                 emps.add(e);
+                ProductSeller ps = new ProductSeller();
+                ps.setSellerId(e.getEmpId());
+                ps.setSellerName(e.getName());
+                ps.setScale(scales[n]);
+                shares.add(ps);
                 names.append(' ').append(CommonUtil.formatString(e.getName()));
                 if (!sellers.containsKey(e.getEmpId())) {
                     Seller s = new Seller();
@@ -957,6 +1002,7 @@ public class BillingProjectActivity extends BaseActivity {
                 p.setProductId(it.getItemId());
                 p.setProductName(it.getName());
                 p.setSellerId(it.getEmpNoOne());
+                p.setProductSellerList(shares);
                 p.setQuantity(it.getCnt());
                 p.setDiscount(it.getDiscount().floatValue());
                 p.setStandPrice(it.getStandPrice());
@@ -1009,40 +1055,7 @@ public class BillingProjectActivity extends BaseActivity {
     }
 
     /**
-     * A Volley listener that parses the answer as a BaseResponse of the given type.
-     */
-    private <T> Response.Listener<String> answer(final String tag, final Type type, final HttpCallBack<T> callBack) {
-        return new Response.Listener<String>() {
-            @Override
-            public void onResponse(String response) {
-                NetUtils.getResult(tag, response, type, callBack);
-            }
-        };
-    }
-
-    private Response.ErrorListener netError(final String what) {
-        return new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                hideProgressDialog();
-                showAlert("网络异常," + what + "失败");
-            }
-        };
-    }
-
-    /**
-     * A result whose failure is shown as an alert.
-     */
-    private abstract class Done<T> implements HttpCallBack<T> {
-        @Override
-        public void failed(String tag, int code, String msg) {
-            hideProgressDialog();
-            showAlert(msg);
-        }
-    }
-
-    /**
-     * 下一步: opens the bill (or saves the changed lines of an opened one) and goes to paying.
+     * 下一步: opens the bill (or adds the new lines to the opened one) and goes to paying.
      */
     private void openBill() {
         if (items.isEmpty()) {
@@ -1050,21 +1063,49 @@ public class BillingProjectActivity extends BaseActivity {
             return;
         }
         showProgressDialog("正在开单...");
-        NetUtils.postBilling(answer("开单", new TypeToken<BaseResponse<Billing>>() {
-        }.getType(), new Done<Billing>() {
+        Response.Listener<String> listener = new Response.Listener<String>() {
             @Override
-            public void success(String tag, Billing data) {
-                hideProgressDialog();
-                if (billing == null) {
-                    // the number of the day is used up and the reservation is billed
-                    PreferencesUtils.getInstance().commitInt("BILLING_NUMBER", seq);
-                    PreferencesUtils.getInstance().commitString("reserveId", "");
-                }
-                billing = data;
-                showPage(2);
-                getPayTypeList();
+            public void onResponse(String response) {
+                NetUtils.getResult("开单", response, new TypeToken<BaseResponse<Billing>>() {
+                }.getType(), new HttpCallBack<Billing>() {
+                    @Override
+                    public void success(String tag, Billing data) {
+                        hideProgressDialog();
+                        if (billing == null) {
+                            // the number of the day is used up and the reservation is billed
+                            PreferencesUtils.getInstance().commitInt("BILLING_NUMBER", seq);
+                            PreferencesUtils.getInstance().commitString("reserveId", "");
+                        }
+                        billing = data;
+                        for (BillingItem it : items) {
+                            opened.add(it.getIndex());
+                        }
+                        showPage(2);
+                        getPayTypeList();
+                    }
+
+                    @Override
+                    public void failed(String tag, int code, String msg) {
+                        hideProgressDialog();
+                        showAlert(msg);
+                    }
+                });
             }
-        }), netError("开单"), JSON.toJSONString(buildBilling()), getClass().getName());
+        };
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                hideProgressDialog();
+                showAlert("网络异常,开单失败");
+            }
+        };
+        if (billing == null) {
+            NetUtils.postBilling(listener, errorListener, JSON.toJSONString(buildBilling(false)), getClass().getName());
+        } else {
+            JSONObject added = (JSONObject) JSON.toJSON(buildBilling(true));
+            added.put("billingId", billing.getLinkBillingId());
+            NetUtils.postBillingAddProject(listener, errorListener, added.toJSONString(), getClass().getName());
+        }
     }
 
     /**
@@ -1075,27 +1116,42 @@ public class BillingProjectActivity extends BaseActivity {
             getCardAccountList();
             return;
         }
-        NetUtils.getPayTypeList(answer("查询支付方式", new TypeToken<BaseResponse<List<CommonType>>>() {
-        }.getType(), new Done<List<CommonType>>() {
+        NetUtils.getPayTypeList(new Response.Listener<String>() {
             @Override
-            public void success(String tag, List<CommonType> data) {
-                payTypes = data == null ? new ArrayList<CommonType>() : data;
-                List<CommonType> multi = new ArrayList<>();
-                for (CommonType t : payTypes) {
-                    payTypeMap.put(t.getTypeId(), t.getTypeName());
-                    CommonType m = new CommonType();
-                    m.setTypeId(t.getTypeId());
-                    m.setTypeName(t.getTypeName());
-                    m.setPayClass(t.getPayClass());
-                    multi.add(m);
-                }
-                payTypeMap.put("9", "疗程");
-                payTypeMap.put("#", "套餐");
-                payTypeMap.put("KB", "口碑");
-                multiSelAdapter.setData(multi);
-                getCardAccountList();
+            public void onResponse(String response) {
+                NetUtils.getResult("查询支付方式", response, new TypeToken<BaseResponse<List<CommonType>>>() {
+                }.getType(), new HttpCallBack<List<CommonType>>() {
+                    @Override
+                    public void success(String tag, List<CommonType> data) {
+                        payTypes = data == null ? new ArrayList<CommonType>() : data;
+                        List<CommonType> multi = new ArrayList<>();
+                        for (CommonType t : payTypes) {
+                            payTypeMap.put(t.getTypeId(), t.getTypeName());
+                            CommonType m = new CommonType();
+                            m.setTypeId(t.getTypeId());
+                            m.setTypeName(t.getTypeName());
+                            m.setPayClass(t.getPayClass());
+                            multi.add(m);
+                        }
+                        payTypeMap.put("9", "疗程");
+                        payTypeMap.put("#", "套餐");
+                        payTypeMap.put("KB", "口碑");
+                        multiSelAdapter.setData(multi);
+                        getCardAccountList();
+                    }
+
+                    @Override
+                    public void failed(String tag, int code, String msg) {
+                        showAlert(msg);
+                    }
+                });
             }
-        }), netError("查询支付方式"), "1", getClass().getName());
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                showAlert("网络异常,查询支付方式失败");
+            }
+        }, "1", getClass().getName());
     }
 
     /**
@@ -1109,23 +1165,38 @@ public class BillingProjectActivity extends BaseActivity {
             showPayTypes(list);
             return;
         }
-        NetUtils.getCardAccountList(card.getCardId(), answer("查询会员账户", new TypeToken<BaseResponse<List<AccountInfo>>>() {
-        }.getType(), new Done<List<AccountInfo>>() {
+        NetUtils.getCardAccountList(card.getCardId(), new Response.Listener<String>() {
             @Override
-            public void success(String tag, List<AccountInfo> data) {
-                for (int i = 0; data != null && i < data.size(); i++) {
-                    AccountInfo a = data.get(i);
-                    CommonType t = new CommonType();
-                    t.setTypeId(a.getAccTypeCode());
-                    t.setTypeName(a.getAccName());
-                    t.setPayClass("2");
-                    list.add(t);
-                    accountMap.put(a.getAccTypeCode(), a.getAmt() == null ? 0d : a.getAmt());
-                    payTypeMap.put(a.getAccTypeCode(), a.getAccName());
-                }
-                showPayTypes(list);
+            public void onResponse(String response) {
+                NetUtils.getResult("查询会员账户", response, new TypeToken<BaseResponse<List<AccountInfo>>>() {
+                }.getType(), new HttpCallBack<List<AccountInfo>>() {
+                    @Override
+                    public void success(String tag, List<AccountInfo> data) {
+                        for (int i = 0; data != null && i < data.size(); i++) {
+                            AccountInfo a = data.get(i);
+                            CommonType t = new CommonType();
+                            t.setTypeId(a.getAccTypeCode());
+                            t.setTypeName(a.getAccName());
+                            t.setPayClass("2");
+                            list.add(t);
+                            accountMap.put(a.getAccTypeCode(), a.getAmt() == null ? 0d : a.getAmt());
+                            payTypeMap.put(a.getAccTypeCode(), a.getAccName());
+                        }
+                        showPayTypes(list);
+                    }
+
+                    @Override
+                    public void failed(String tag, int code, String msg) {
+                        showAlert(msg);
+                    }
+                });
             }
-        }), netError("查询会员账户"), getClass().getName());
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                showAlert("网络异常,查询会员账户失败");
+            }
+        }, getClass().getName());
     }
 
     private void showPayTypes(List<CommonType> accounts) {
@@ -1143,7 +1214,7 @@ public class BillingProjectActivity extends BaseActivity {
      * Lets the lines of the bill be given this pay type; the server pre-settles the bill.
      */
     private void setPayType(CommonType type) {
-        new DialogSetPayType(this, buildBilling(), items, type, payTypeMap, new ICallBackObject<Billing>() {
+        new DialogSetPayType(this, buildBilling(false), items, type, payTypeMap, new ICallBackObject<Billing>() {
             @Override
             public void callBackObject(Billing data) {
                 billing = data;
@@ -1240,16 +1311,32 @@ public class BillingProjectActivity extends BaseActivity {
      */
     private void hangBill() {
         showProgressDialog();
-        NetUtils.postBillingLink(answer("挂单", new TypeToken<BaseResponse<Billing>>() {
-        }.getType(), new Done<Billing>() {
+        NetUtils.postBillingLink(new Response.Listener<String>() {
             @Override
-            public void success(String tag, Billing data) {
-                hideProgressDialog();
-                showToast("挂单成功");
-                setResult(RESULT_OK, new Intent().putExtra("billing", data));
-                finish();
+            public void onResponse(String response) {
+                NetUtils.getResult("挂单", response, new TypeToken<BaseResponse<Billing>>() {
+                }.getType(), new HttpCallBack<Billing>() {
+                    @Override
+                    public void success(String tag, Billing data) {
+                        hideProgressDialog();
+                        showToast("挂单成功");
+                        finish();
+                    }
+
+                    @Override
+                    public void failed(String tag, int code, String msg) {
+                        hideProgressDialog();
+                        showAlert(msg);
+                    }
+                });
             }
-        }), netError("挂单"), JSON.toJSONString(buildBilling()), getClass().getName());
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                hideProgressDialog();
+                showAlert("网络异常,挂单失败");
+            }
+        }, JSON.toJSONString(buildBilling(false)), getClass().getName());
     }
 
     /**
@@ -1269,6 +1356,7 @@ public class BillingProjectActivity extends BaseActivity {
                 p.setCnt(it.getCnt());
                 p.setPayAmt(0d);
                 p.setPayAmtStr(NumberUtils.formatNumberNo0(it.getCnt(), 2) + "次");
+                p.setBalanceStr("");
                 pays.add(p);
             } else if (CommonUtil.isNotNull(code)) {
                 byCode.put(code, (byCode.containsKey(code) ? byCode.get(code) : BigDecimal.ZERO).add(it.getTotalPrice()));
@@ -1295,6 +1383,8 @@ public class BillingProjectActivity extends BaseActivity {
             p.setPayAmt(e.getValue().setScale(sp2036, BigDecimal.ROUND_HALF_UP).doubleValue());
             p.setPayAmtStr(NumberUtils.formatNumber(e.getValue(), sp2036));
             p.setPayClass("1");
+            // only a card account has a balance to print
+            p.setBalanceStr("");
             if (accountMap.containsKey(e.getKey())) {
                 // paid from the card: the account is named, and its balance after the bill shown
                 p.setPayClass("2");
@@ -1303,19 +1393,37 @@ public class BillingProjectActivity extends BaseActivity {
             }
             pays.add(p);
         }
-        Billing b = buildBilling();
+        Billing b = buildBilling(false);
         b.setPayDetailShowList(pays);
         showProgressDialog("正在结账...");
-        NetUtils.postSettle(answer("结账", new TypeToken<BaseResponse<Billing>>() {
-        }.getType(), new Done<Billing>() {
+        NetUtils.postSettle(new Response.Listener<String>() {
             @Override
-            public void success(String tag, Billing data) {
-                hideProgressDialog();
-                billing = data;
-                setResult(RESULT_OK, new Intent().putExtra("billing", data));
-                showPayFinish(data);
+            public void onResponse(String response) {
+                NetUtils.getResult("结账", response, new TypeToken<BaseResponse<Billing>>() {
+                }.getType(), new HttpCallBack<Billing>() {
+                    @Override
+                    public void success(String tag, Billing data) {
+                        hideProgressDialog();
+                        billing = data;
+                        // the home screen comes back to a fresh staff page (MainActivity.onResume)
+                        PreferencesUtils.getInstance().putInt("goStaff", 1);
+                        showPayFinish(data);
+                    }
+
+                    @Override
+                    public void failed(String tag, int code, String msg) {
+                        hideProgressDialog();
+                        showAlert(msg);
+                    }
+                });
             }
-        }), netError("结账"), JSON.toJSONString(b), getClass().getName());
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                hideProgressDialog();
+                showAlert("网络异常,结账失败");
+            }
+        }, JSON.toJSONString(b), getClass().getName());
     }
 
     /**
@@ -1340,8 +1448,24 @@ public class BillingProjectActivity extends BaseActivity {
             p.setTodate(a.getToDate());
             balances.add(p);
         }
+        // the bill's staff on Koubei each offer the shop's voucher by their own QR code
+        Map<String, EmpCoupon> coupons = new LinkedHashMap<>();
+        for (BillingItem it : items) {
+            for (ServiceEmp s : slots(it)) {
+                Employee e = AppGlobalData.empIdMap.get(s.getEmpId());
+                if (AppGlobalData.vouchers != null && e != null) {
+                    EmpCoupon coupon = new EmpCoupon();
+                    coupon.setCouponId(AppGlobalData.vouchers.getId());
+                    coupon.setDesignerId(e.getId());
+                    coupon.setEmpTitle(e.getName());
+                    coupon.setDesc(e.getDesc());
+                    coupon.setAvatar(e.getAvatar());
+                    coupons.put(e.getEmpId(), coupon);
+                }
+            }
+        }
         final Card c = data.getCard();
-        new DialogPayFinish(this, balances, new ArrayList<EmpCoupon>(), data, c, new DialogPayFinish.IConfirmListener() {
+        new DialogPayFinish(this, balances, new ArrayList<>(coupons.values()), data, c, new DialogPayFinish.IConfirmListener() {
             @Override
             public void onConfirm() {
                 if (c != null && CommonUtil.isNotNull(c.getCardNo())) {
@@ -1364,38 +1488,68 @@ public class BillingProjectActivity extends BaseActivity {
      * The card's course items (我的项目).
      */
     private void getTreatmentList(String cardId) {
-        NetUtils.getTreatmentList(answer("查询品项余额", new TypeToken<BaseResponse<List<Account>>>() {
-        }.getType(), new Done<List<Account>>() {
+        NetUtils.getTreatmentList(new Response.Listener<String>() {
             @Override
-            public void success(String tag, List<Account> data) {
-                procAdapter.setData(data == null ? new ArrayList<Account>() : data);
+            public void onResponse(String response) {
+                NetUtils.getResult("查询品项余额", response, new TypeToken<BaseResponse<List<Account>>>() {
+                }.getType(), new HttpCallBack<List<Account>>() {
+                    @Override
+                    public void success(String tag, List<Account> data) {
+                        procAdapter.setData(data == null ? new ArrayList<Account>() : data);
+                    }
+
+                    @Override
+                    public void failed(String tag, int code, String msg) {
+                        showAlert(msg);
+                    }
+                });
             }
-        }), netError("查询品项余额"), getClass().getName(), cardId);
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                showAlert("网络异常,查询品项余额失败");
+            }
+        }, getClass().getName(), cardId);
     }
 
     /**
      * The card's combos (我的套餐), grouped by combo number.
      */
     private void getMemberComboList(String cardId) {
-        NetUtils.getMemberComboList(answer("查询套餐余额列表", new TypeToken<BaseResponse<List<ComboNos>>>() {
-        }.getType(), new Done<List<ComboNos>>() {
+        NetUtils.getMemberComboList(new Response.Listener<String>() {
             @Override
-            public void success(String tag, List<ComboNos> data) {
-                Map<String, ComboNosMaster> masters = new LinkedHashMap<>();
-                for (int i = 0; data != null && i < data.size(); i++) {
-                    ComboNos c = data.get(i);
-                    ComboNosMaster m = masters.get(c.getGte02c());
-                    if (m == null) {
-                        m = new ComboNosMaster();
-                        m.setComboNo(c.getGte02c());
-                        m.setComboName(AppGlobalData.comboNameMap.get(c.getGte02c()));
-                        m.setList(new ArrayList<ComboNos>());
-                        masters.put(c.getGte02c(), m);
+            public void onResponse(String response) {
+                NetUtils.getResult("查询套餐余额列表", response, new TypeToken<BaseResponse<List<ComboNos>>>() {
+                }.getType(), new HttpCallBack<List<ComboNos>>() {
+                    @Override
+                    public void success(String tag, List<ComboNos> data) {
+                        Map<String, ComboNosMaster> masters = new LinkedHashMap<>();
+                        for (int i = 0; data != null && i < data.size(); i++) {
+                            ComboNos c = data.get(i);
+                            ComboNosMaster m = masters.get(c.getGte02c());
+                            if (m == null) {
+                                m = new ComboNosMaster();
+                                m.setComboNo(c.getGte02c());
+                                m.setComboName(AppGlobalData.comboNameMap.get(c.getGte02c()));
+                                m.setList(new ArrayList<ComboNos>());
+                                masters.put(c.getGte02c(), m);
+                            }
+                            m.getList().add(c);
+                        }
+                        comboAdapter.setData(new ArrayList<>(masters.values()));
                     }
-                    m.getList().add(c);
-                }
-                comboAdapter.setData(new ArrayList<>(masters.values()));
+
+                    @Override
+                    public void failed(String tag, int code, String msg) {
+                        showAlert(msg);
+                    }
+                });
             }
-        }), netError("查询套餐余额"), getClass().getName(), cardId);
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                showAlert("网络异常,查询套餐余额失败");
+            }
+        }, getClass().getName(), cardId);
     }
 }

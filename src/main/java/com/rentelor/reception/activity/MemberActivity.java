@@ -489,7 +489,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 hideProgressDialog();
                 showToast("网络异常,查询会员卡失败");
             }
-        }, getClass().getName(), cardNo);
+        }, cardNo, getClass().getName());
     }
 
     /**

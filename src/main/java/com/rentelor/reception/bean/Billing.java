@@ -26,6 +26,7 @@ public class Billing extends BaseBean {
     private List<AccountInfo> accounts; // card accounts after the bill
     private List<Account> procInfoList; // item balances after the bill
     private List<Seller> sellers; // sellers
+    private String reserveId; // reservation the bill is opened for
 
     public String getLinkBillingId() {
         return linkBillingId;
@@ -145,5 +146,13 @@ public class Billing extends BaseBean {
 
     public void setSellers(List<Seller> sellers) {
         this.sellers = sellers;
+    }
+
+    public String getReserveId() {
+        return reserveId;
+    }
+
+    public void setReserveId(String reserveId) {
+        this.reserveId = reserveId;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -16,6 +17,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -56,6 +59,7 @@ import zpSDK.zpSDK.zpBluetoothPrinter;
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class BillingProjectActivityTest {
     private BackendServer server;
+    private MainActivity main;
     private BillingProjectActivity screen;
 
     @Before
@@ -65,6 +69,8 @@ public class BillingProjectActivityTest {
 
     @After
     public void tearDown() {
+        // a settled bill leaves the home screen a note to go back to the staff page; it outlives the test
+        PreferencesUtils.getInstance().putInt("goStaff", 0);
         server.stop();
     }
 
@@ -81,9 +87,16 @@ public class BillingProjectActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The billing screen as the staff page opens it: 王磊, shown first, chosen by the customer. */
+    /**
+     * The billing screen as the staff page opens it: 王磊, shown first, chosen by the customer. A
+     * second bill starts as the home screen comes back.
+     */
     private BillingProjectActivity billing() throws Exception {
-        final MainActivity main = Home.open();
+        if (main == null) {
+            main = Home.open();
+        } else {
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        }
         Backend.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -123,6 +136,17 @@ public class BillingProjectActivityTest {
         assertEquals("共2项", text(R.id.tv_billing_total_cnt));
         assertEquals("￥216.00", text(R.id.tv_billing_total_amt));
         assertTrue(Home.texts(Home.row(list(R.id.rv_billing_item), 0)).contains("洗剪吹|￥88.00|"));
+        // a second seller of the product shares it half and half
+        Home.row(list(R.id.rv_billing_item), 1).findViewById(R.id.ll_bill_emp_prod_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final RecyclerView staff = ShadowDialog.getLatestDialog().findViewById(R.id.rv_staff);
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return staff.getAdapter().getItemCount() > 1;
+            }
+        });
+        Home.row(staff, 1).performClick();
 
         click(R.id.tv_next);
         awaitPayPage();
@@ -139,7 +163,11 @@ public class BillingProjectActivityTest {
         JSONObject product = bill.getJSONArray("productInfos").getJSONObject(0);
         assertEquals("G001", product.getString("productId"));
         assertEquals("E001", product.getString("sellerId"));
+        assertEquals(JSON.parseArray("[{\"sellerId\":\"E001\",\"sellerName\":\"王磊\",\"scale\":50},{\"sellerId\":\"E002\",\"sellerName\":\"李娜\",\"scale\":50}]"),
+                product.getJSONArray("productSellerList"));
 
+        // lines added later are added to the bill, whose lines stay as the server holds them
+        bill.getJSONArray("serviceInfos").getJSONObject(0).put("id", "S1");
         click(R.id.tv_add_more);
         Home.row(list(R.id.rv_project), 2).performClick();
         click(R.id.tv_next);
@@ -151,6 +179,7 @@ public class BillingProjectActivityTest {
         });
         assertEquals(3, server.records("bills").size());
         assertEquals(414d, newBill().getDoubleValue("amount"), 0.001);
+        assertEquals("S1", newBill().getJSONArray("serviceInfos").getJSONObject(0).getString("id"));
     }
 
     /** Picks a member on MemberActivity, opened by the billing screen's 换卡, and hands the card back. */
@@ -229,16 +258,21 @@ public class BillingProjectActivityTest {
         });
     }
 
+    /** The tablet's Bluetooth is on, with the receipt printer paired. */
+    private static void printer() {
+        shadowOf(TestApp.get()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        shadowOf(bt).setBondedDevices(new HashSet<>(Arrays.asList(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"))));
+    }
+
     /**
      * Job 7: a member's line is given the card account as pay type (pre-settle), 结算 takes the
      * amount off the card, the receipt shows the balances and prints on the bonded printer.
      */
     @Test
     public void memberPaysFromTheCardAndPrintsTheReceipt() throws Exception {
-        shadowOf(TestApp.get()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(bt).setEnabled(true);
-        shadowOf(bt).setBondedDevices(new HashSet<>(Arrays.asList(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"))));
+        printer();
         billing();
         member("13900000001", 0);
         assertEquals("赵丽", text(R.id.tv_member_name));
@@ -268,10 +302,13 @@ public class BillingProjectActivityTest {
 
     /**
      * Paying a walk-in: 结算 needs a pay type for every line; 组合支付 first asks for two to four
-     * types; WeChat and Alipay together are refused and nothing is settled; 现金 pays the rest.
+     * types; WeChat and Alipay together are refused and nothing is settled; 现金 pays the rest. The
+     * receipt offers the shop's voucher by the QR code of the bill's Koubei staff, prints the cash
+     * with no balance, and the home screen goes back to the staff page.
      */
     @Test
     public void walkInPayChecks() throws Exception {
+        printer();
         billing();
         Home.row(list(R.id.rv_project), 0).performClick();
         click(R.id.rb_product);
@@ -304,25 +341,35 @@ public class BillingProjectActivityTest {
         assertEquals(1, bill.getJSONArray("payDetailShowList").size());
         assertEquals("1", bill.getJSONArray("payDetailShowList").getJSONObject(0).getString("payType"));
         assertEquals(216d, bill.getJSONArray("payDetailShowList").getJSONObject(0).getDoubleValue("payAmt"), 0.001);
+        assertTrue(Home.dialogTexts(), Home.dialogTexts().contains("领取后30天内有效|王磊|擅长短发造型与男士油头|"));
+        final ImageView qr = Home.row(ShadowDialog.getLatestDialog().<RecyclerView>findViewById(R.id.rv_emp_coupon), 0)
+                .findViewById(R.id.iv_koubei_card);
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return qr.getDrawable() != null;
+            }
+        });
+        assertEquals("https://m.app.example/craftsman/C100/koubei/couponDetail?id=V001&shareEmpId=D001",
+                read(((BitmapDrawable) qr.getDrawable()).getBitmap()));
+        Home.clickInDialog("打印");
+        shadowOf(Looper.getMainLooper()).idle();
+        String printed = zpBluetoothPrinter.getLastPrinted().toString();
+        assertTrue(printed, printed.contains("现金            216.00          ,"));
+        assertEquals(1, PreferencesUtils.getInstance().getInt("goStaff", 0));
     }
 
     /**
-     * A member: the member price; course items only while times are left; an account short of the
+     * A member: the member prices the shop set (328 for 388, 168 for 198); an account short of the
      * amount is refused by the server, and nothing is taken off the card.
      */
     @Test
-    public void memberPricesCourseTimesAndShortBalance() throws Exception {
+    public void memberPricesAndShortBalance() throws Exception {
         billing();
         member("13900000003", 0);
+        Home.row(list(R.id.rv_project), 1).performClick();
         Home.row(list(R.id.rv_project), 2).performClick();
-        assertEquals("￥168.00", text(R.id.tv_billing_total_amt));
-        click(R.id.rb_my_project);
-        awaitFirstCourse("");
-        for (int i = 0; i < 5; i++) {
-            Home.row(list(R.id.rv_proc_list), 0).performClick();
-        }
-        assertEquals("深层护理 剩余次数不足！", ShadowToast.getTextOfLatestToast());
-        assertEquals("共5项", text(R.id.tv_billing_total_cnt));
+        assertEquals("￥496.00", text(R.id.tv_billing_total_amt));
 
         click(R.id.tv_next);
         awaitPayPage();
@@ -331,7 +378,6 @@ public class BillingProjectActivityTest {
         Home.awaitDialog("储值账户余额不足");
         assertEquals(0, newBill().getIntValue("status"));
         assertEquals(0d, server.records("cards").get(2).getJSONArray("accounts").getJSONObject(0).getDoubleValue("balance"), 0.001);
-        assertEquals(4d, server.records("treatments").get(1).getDoubleValue("num"), 0.001);
     }
 
     /**
@@ -358,8 +404,8 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 18: 换卡 opens the member lookup; a keyword is needed; a card in arrears shows its debt
-     * first; the confirmed card comes back to the bill.
+     * Job 18: 换卡 opens the member lookup; a keyword is needed; a face finds its member's cards; a
+     * card in arrears shows its debt first; the confirmed card comes back to the bill.
      */
     @Test
     public void memberLookupReturnsTheCardAfterItsDebt() throws Exception {
@@ -371,9 +417,20 @@ public class BillingProjectActivityTest {
         Home.awaitDialog("请输入卡号或手机号");
         ShadowDialog.getLatestDialog().dismiss();
 
+        // a recognised face brings its member's cards
+        member.findViewById(R.id.btn_face).performClick();
+        shadowOf(member).receiveResult(Home.next(member), Activity.RESULT_OK, new Intent().putExtra("facels", "[{\"cardList\":[\"8800001\"]}]"));
+        final RecyclerView cards = member.findViewById(R.id.rv_member_card);
+        awaitTimed(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cards.getAdapter().getItemCount() == 1;
+            }
+        });
+        assertTrue(Home.texts(Home.row(cards, 0)).startsWith("赵丽|"));
+
         ((EditText) member.findViewById(R.id.et_keyword)).setText("1390000000");
         member.findViewById(R.id.btn_search).performClick();
-        final RecyclerView cards = member.findViewById(R.id.rv_member_card);
         awaitTimed(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -421,8 +478,8 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 22: the customer of a reservation arrives; the bill opens with the reserved stylist in the
-     * first slot as the customer's choice, and the reservation in the remark.
+     * Job 22: the customer of a reservation arrives; the bill opens for the reservation with the
+     * reserved stylist in the first slot as the customer's choice, and the reservation in the remark.
      */
     @Test
     public void reservationOpensTheBillWithItsStylist() throws Exception {
@@ -441,6 +498,9 @@ public class BillingProjectActivityTest {
         awaitPayPage();
         JSONObject bill = newBill();
         assertEquals("No.1 散客 预约 赵丽", bill.getString("userRemark"));
+        // the bill names the reservation, which is marked arrived for the board
+        assertEquals("R001", bill.getString("reserveId"));
+        assertEquals(7, server.records("reservations").get(0).getIntValue("status"));
         JSONObject emp = bill.getJSONArray("serviceInfos").getJSONObject(0).getJSONArray("serviceEmps").getJSONObject(0);
         assertEquals("E001", emp.getString("empId"));
         assertEquals("客选", emp.getString("serviceTypeName"));
