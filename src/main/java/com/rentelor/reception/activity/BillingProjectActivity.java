@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.reflect.TypeToken;
@@ -1102,9 +1101,7 @@ public class BillingProjectActivity extends BaseActivity {
         if (billing == null) {
             NetUtils.postBilling(listener, errorListener, JSON.toJSONString(buildBilling(false)), getClass().getName());
         } else {
-            JSONObject added = (JSONObject) JSON.toJSON(buildBilling(true));
-            added.put("billingId", billing.getLinkBillingId());
-            NetUtils.postBillingAddProject(listener, errorListener, added.toJSONString(), getClass().getName());
+            NetUtils.postBillingAddProject(listener, errorListener, JSON.toJSONString(buildBilling(true)), getClass().getName());
         }
     }
 
