@@ -887,7 +887,7 @@ public class BillingEmpFragment extends BaseFragment implements SelectedEmpItemA
 			for (int i = 0; i < selectedEmpAdapter.getData().size(); i++) {
 				ServiceEmp serviceEmp = (ServiceEmp) selectedEmpAdapter.getData().get(i);
 				serviceEmp.setAvatar(null);
-				serviceEmp.setEmpName(null);
+				serviceEmp.setName(null);
 				serviceEmp.setEmpId(null);
 				serviceEmp.setJobTitle(null);
 				serviceEmp.setServiceTypeName(null);

@@ -9,9 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -24,6 +27,7 @@ import com.rentelor.reception.activity.MainActivity;
 import com.rentelor.reception.backend.BackendServer;
 import com.rentelor.reception.bean.ServiceEmp;
 import com.rentelor.reception.bean.WorkImage;
+import com.rentelor.reception.util.PreferencesUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +121,13 @@ public class BillingEmpFragmentTest {
         assertEquals("E004", slots.get(1).getEmpId());
         assertEquals(2, slots.get(1).getEmpType());
         assertEquals("推荐", slots.get(1).getServiceTypeName());
+
+        // a settled bill sends the home screen back to the staff page with the slots emptied
+        PreferencesUtils.getInstance().putInt("goStaff", 1);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        View emptied = Home.row(list(R.id.rv_selected_emp), 1);
+        assertEquals("", ((TextView) emptied.findViewById(R.id.tv_selected_emp_name)).getText().toString());
     }
 
     /** Job 5: a picture work opens the large viewer on its image; a video work plays in a dialog. */
