@@ -88,7 +88,8 @@ public class BillingEmpFragmentTest {
 
     /**
      * Job 4: the first type's first designer is shown with works; a tap shows another designer; 客选
-     * fills the first slot and opens billing with the slots; the second slot, another type, 推荐.
+     * fills the first slot and opens billing with the slots; the second slot, another type, 推荐;
+     * after a settled bill the slots show no names.
      */
     @Test
     public void staffChosenIntoSlotsOpenBillingWithThem() throws Exception {
