@@ -890,9 +890,14 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
                             LogUtils.i(getLocalClassName() + "new reserve comming 2");
 
-                            // extras must be valid JSON; null or malformed extras throw, the catch
-                            // below ends handling, and nothing is spoken.
-                            JSONObject jsonObject = new JSONObject(intent.getStringExtra(KEY_EXTRAS));
+                            // Null or malformed extras are treated as an empty object, so the
+                            // default banner is shown.
+                            JSONObject jsonObject;
+                            try {
+                                jsonObject = new JSONObject(extras);
+                            } catch (Exception e) {
+                                jsonObject = new JSONObject();
+                            }
 
                             translationX(llNewReserveMsg, -1, 0);
 
