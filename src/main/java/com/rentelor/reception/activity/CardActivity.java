@@ -1776,6 +1776,16 @@ public class CardActivity extends BaseActivity {
             if (payLs.size() > 1) {//进入多方式支付
                 level++;
             } else {
+                if (sp141 == 0 && !CommonUtil.isEmpty(procLs)) {
+                    for (Project p : procLs) {
+                        int b = p.getBuyTimes() == null ? 0 : p.getBuyTimes();
+                        int s = p.getSendTimes() == null ? 0 : p.getSendTimes();
+                        if (s > b) {
+                            showToast(p.getProjectName() + " 品项赠送次数不能大于购买次数！");
+                            return;
+                        }
+                    }
+                }
                 empAuth();
             }
         }
@@ -1847,6 +1857,8 @@ public class CardActivity extends BaseActivity {
                     return;
                 }
 
+                recalAllAmt();
+                total = NumberUtils.parseDouble(bind.tvYing.getText().toString());
                 for (CardSeller m : sellerLs) {
                     // Sellers without an id are left out of msLs. msLs is what gets saved and
                     // later used for the performance records.
