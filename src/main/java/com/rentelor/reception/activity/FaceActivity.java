@@ -319,12 +319,14 @@ public class FaceActivity extends BaseActivity {
                 finish();
                 return;
             }
+            boolean locked = false;
             try {
                 // The permit is taken before openCamera and returned in each state callback;
                 // onStop takes it again so a device is not closed while it is still opening.
                 if (!mCameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)) {
                     throw new RuntimeException("Time out waiting to lock camera opening.");
                 }
+                locked = true;
                 cameraManager.openCamera(String.valueOf(cameraId), new CameraDevice.StateCallback() {
                     @Override
                     public void onOpened(@NonNull CameraDevice camera) {
@@ -332,6 +334,12 @@ public class FaceActivity extends BaseActivity {
                         // Released before the device is stored and the session built, so onStop
                         // can close it as soon as it is usable.
                         mCameraOpenCloseLock.release();
+                        // A device that finishes opening after the screen has left the front is
+                        // closed at once; the next onResume opens the camera again.
+                        if (!flag) {
+                            camera.close();
+                            return;
+                        }
                         mCameraDevice = camera;
                         afterOpenCamera();
                     }
@@ -355,11 +363,17 @@ public class FaceActivity extends BaseActivity {
                     }
                 }, mainHandler);
             } catch (CameraAccessException e) {
+                mCameraOpenCloseLock.release();
                 e.printStackTrace();
             } catch (InterruptedException e) {
                 // Turns the interrupt into an unchecked exception, which the outer catch then
                 // reports as a camera load failure and finishes.
                 throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
+            } catch (RuntimeException e) {
+                if (locked) {
+                    mCameraOpenCloseLock.release();
+                }
+                throw e;
             }
 
         } catch (Exception e) {
@@ -428,8 +442,8 @@ public class FaceActivity extends BaseActivity {
      * 拍照
      */
     public void takePicture() {
-        // With no builder the loop cannot capture, so it reschedules instead of throwing.
-        if (captureRequestBuilder == null) {
+        // With no builder or session the loop cannot capture, so it reschedules instead of throwing.
+        if (captureRequestBuilder == null || mCameraCaptureSession == null) {
             recyclePic();
             return;
         }
@@ -1303,15 +1317,19 @@ public class FaceActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (mainHandler != null) {
-            // Clears only camera and image callbacks; capture delays are posted on the base class
-            // handler and are stopped by flag instead.
-            mainHandler.removeCallbacksAndMessages(null);
-        }
+        boolean locked = false;
         try {
-            // Blocks until any open in progress has reached a callback, so the device it produced
-            // is the one closed here.
-            mCameraOpenCloseLock.acquire();
+            // Does not wait: an open in progress reports on this thread, and onOpened closes the
+            // device it produced once it sees the screen is no longer in front.
+            locked = mCameraOpenCloseLock.tryAcquire(0, TimeUnit.MILLISECONDS);
+            if (!locked) {
+                return;
+            }
+            if (mainHandler != null) {
+                // Clears only camera and image callbacks; capture delays are posted on the base class
+                // handler and are stopped by flag instead.
+                mainHandler.removeCallbacksAndMessages(null);
+            }
             if (null != mCameraCaptureSession) {
                 mCameraCaptureSession.close();
                 mCameraCaptureSession = null;
@@ -1327,8 +1345,10 @@ public class FaceActivity extends BaseActivity {
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera closing.", e);
         } finally {
-            // Always returned so the next onResume can open the camera again.
-            mCameraOpenCloseLock.release();
+            // Returned when taken so the next onResume can open the camera again.
+            if (locked) {
+                mCameraOpenCloseLock.release();
+            }
         }
     }
 
