@@ -369,6 +369,12 @@ public class FacePhotoActivity extends BaseActivity {
                     public void onOpened(@NonNull CameraDevice camera) {
                         LogUtils.i("camera onOpened..........");
                         mCameraOpenCloseLock.release();
+                        // A device that finishes opening after the screen has stopped is closed
+                        // at once; onRestart opens the camera again.
+                        if (stopped) {
+                            camera.close();
+                            return;
+                        }
                         mCameraDevice = camera; // 打开相机获得device对象
                         afterOpenCamera();// 我们要开始预览
                     }
@@ -392,7 +398,11 @@ public class FacePhotoActivity extends BaseActivity {
                 }, mainHandler);
 
             } catch (CameraAccessException e) {
+                mCameraOpenCloseLock.release();
                 e.printStackTrace();
+            } catch (IllegalArgumentException | SecurityException e) {
+                mCameraOpenCloseLock.release();
+                throw e;
             } catch (InterruptedException e) {
                 throw new RuntimeException("Interrupted while trying to lock camera opening.", e);
             }
@@ -426,6 +436,7 @@ public class FacePhotoActivity extends BaseActivity {
     private ImageReader mImageReader; //用于拍照的ImageReader
     private Semaphore mCameraOpenCloseLock = new Semaphore(1);//锁定相机
     private Handler mainHandler;
+    private boolean stopped;
 
     /**
      * 相机打开成功后做一些事情
@@ -482,9 +493,9 @@ public class FacePhotoActivity extends BaseActivity {
 
     //拍照
     public void takePicture() {
-        // The builder stays null until the camera has opened and afterOpenCamera has run, so taps
-        // made before that are ignored.
-        if (captureRequestBuilder == null) return;
+        // The builder and session stay null until the camera has opened and the session is
+        // configured, so taps made before that are ignored.
+        if (captureRequestBuilder == null || mCameraCaptureSession == null) return;
         // 获取请求构造器，设置imageReader得到surface作为请求目标，发出一次抓取请求
         captureRequestBuilder.addTarget(mImageReader.getSurface());                    //设置mImageReader作为拍照的输出Surface
         try {
@@ -666,12 +677,27 @@ public class FacePhotoActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        stopped = false;
+        if (bind.mineTexture.isAvailable()) {
+            init(bind.mineTexture.getWidth(), bind.mineTexture.getHeight());
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
+        stopped = true;
+        boolean locked = false;
         try {
-            // This waits for any pending open to settle before closing. The finally block returns
-            // the permit, so a later init can lock again.
-            mCameraOpenCloseLock.acquire();
+            // Does not wait: an open in progress reports on this thread, and onOpened closes the
+            // device it produced once it sees the screen has stopped. The finally block returns
+            // the permit when taken, so a later init can lock again.
+            locked = mCameraOpenCloseLock.tryAcquire(0, TimeUnit.MILLISECONDS);
+            if (!locked) {
+                return;
+            }
             // Resources are closed in order: session first, then device, then reader.
             if (null != mCameraCaptureSession) {
                 mCameraCaptureSession.close();
@@ -688,7 +714,9 @@ public class FacePhotoActivity extends BaseActivity {
         } catch (InterruptedException e) {
             throw new RuntimeException("Interrupted while trying to lock camera closing.", e);
         } finally {
-            mCameraOpenCloseLock.release();
+            if (locked) {
+                mCameraOpenCloseLock.release();
+            }
         }
     }
 
