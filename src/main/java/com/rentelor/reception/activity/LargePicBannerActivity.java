@@ -54,10 +54,10 @@ public class LargePicBannerActivity extends BaseActivity implements IClickOne {
                 // Auto-play moves to the next image every 10 seconds.
                 bind.banner.setDelayTime(10000);
                 // The banner position is treated as one more than the list index. For example,
-                // index 0 starts at 1, and with 3 images index 2 or more is capped at 2. An empty
+                // index 0 starts at 1, and with 3 images index 2 or more is capped at 3. An empty
                 // URL list shows an alert instead.
                 if(index+1 >= lsImage.size()){
-                    index = lsImage.size()-1;
+                    index = lsImage.size();
                 }else{
                     index = index+1;
                 }
