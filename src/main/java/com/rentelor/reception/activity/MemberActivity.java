@@ -207,8 +207,9 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
         etKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Action id 3 is EditorInfo.IME_ACTION_SEARCH. Returning false lets the default
-                // editor handling still run. Unlike the search button, page is not reset here.
+                // editor handling still run. As with the search button, page is reset here.
                 if (actionId == 3){
+                    page = 1;
                     flag = 0;
                     getData();
                 }
@@ -279,7 +280,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                                     CardInfo cardInfo = iterator.next();
                                     // getCompId is called without a null check, so a card with no
                                     // store id throws here.
-                                    if (!cardInfo.getCompId().equals(AppGlobalData.compId)){
+                                    if (cardInfo.getCompId() == null || !cardInfo.getCompId().equals(AppGlobalData.compId)){
                                         iterator.remove();
                                     }
                                 }
@@ -448,7 +449,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                             if (sp203_3 !=0){
                                 // With cross-store lookup disabled, a card from another store is
                                 // dropped without any message, and no result is set for it.
-                                if (!data.getCompId().equals(AppGlobalData.compId)){
+                                if (data.getCompId() == null || !data.getCompId().equals(AppGlobalData.compId)){
                                     return;
                                 }
                             }
