@@ -380,11 +380,13 @@ public class ReserveAddActivity extends BaseActivity implements View.OnClickList
     private void clearDate() {
         binding.tvDate.setText("");
         curDate = null;
+        postReserveData.setReserve_date(null);
     }
 
     private void clearTime() {
         binding.tvTime.setText("");
         curTime = null;
+        postReserveData.setTimes(null);
     }
 
     //加载当前门店可预约的发型师列表
