@@ -203,6 +203,9 @@ public class ReserveCenterActivity extends BaseActivity implements ReserveCenter
                                     }
                                 }
                                 setDataListByDepartment();
+                            } else if (flag == 1) {
+                                empInfoList = new ArrayList<>();
+                                setDataListByDepartment();
                             }
                             // The start and end labels for all three days come from the first and
                             // last time slots of day 1. For example, slots 09:00 to 17:00 give
