@@ -67,6 +67,10 @@ public class VideoActivity extends BaseActivity implements MyVideoView.VideoCall
     @Override
     protected void onResume() {
         super.onResume();
+        // The player released in onPause is started again when playback was running.
+        if (binding != null && isPlaying && CommonUtil.isNotEmpty(videoList)) {
+            binding.videoPlay.startButton.performClick();
+        }
     }
 
     /**
@@ -356,15 +360,17 @@ public class VideoActivity extends BaseActivity implements MyVideoView.VideoCall
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    String pathName = video.getPathName();
                     if (!CommonUtil.isNull(video.getSourceUrl()) && !video.getSourceUrl().contains(" ")) {
                         String url = video.getSourceUrl();
                         String[] urlSring = url.split("/");
                         String fileName = urlSring[urlSring.length - 1];
                         video.setFileName(fileName);
-                        video.setPathName(savePath + "/" + fileName);
-                        LogUtils.d("local path name : " + video.getPathName());
+                        pathName = savePath + "/" + fileName;
+                        LogUtils.d("local path name : " + pathName);
                     }
-                    File file = new File(video.getPathName());
+                    File file = new File(pathName);
+                    File tmpFile = new File(pathName + ".tmp");
                     InputStream is = null;
                     FileOutputStream fos = null;
                     try {
@@ -373,17 +379,24 @@ public class VideoActivity extends BaseActivity implements MyVideoView.VideoCall
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                         // Any earlier copy, possibly partial, is deleted first, so append mode
                         // always writes into an empty file.
-                        if (file.exists()) {
-                            LogUtils.d("file exist!" + video.getPathName());
-                            file.delete();
+                        if (tmpFile.exists()) {
+                            LogUtils.d("file exist!" + pathName);
+                            tmpFile.delete();
                         }
-                        file.createNewFile();
-                        fos = new FileOutputStream(file, true);
+                        tmpFile.createNewFile();
+                        fos = new FileOutputStream(tmpFile, true);
                         is = conn.getInputStream();
                         byte[] bytes = new byte[4096];
                         int len;
                         while ((len = is.read(bytes)) != -1) {
                             fos.write(bytes, 0, len);
+                        }
+                        fos.close();
+                        if (file.exists()) {
+                            file.delete();
+                        }
+                        if (tmpFile.renameTo(file)) {
+                            video.setPathName(pathName);
                         }
                         LogUtils.d("下载完成");
                     } catch (Exception e) {
