@@ -67,6 +67,10 @@ public class WelcomeActivity extends BaseActivity {
      * so a second permission callback cannot stack another check on top of the dialog.
      */
     boolean bDownloading;
+    /**
+     * True while the login/data retry dialog is on screen, so later failures do not stack more.
+     */
+    private boolean retryDialogShown;
     private ProjectDao projectDao;
     private ProductDao productDao;
     private EmployeeDao empDao;
@@ -238,10 +242,15 @@ public class WelcomeActivity extends BaseActivity {
      */
     private void showAlertConfirmCallBack(String msg) {
         hideProgressDialog();
+        if (retryDialogShown) {
+            return;
+        }
+        retryDialogShown = true;
         DialogUtils.showAlertDialogComm(this, "提示", msg, "重试", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
+                retryDialogShown = false;
                 login();
             }
         }, new DialogInterface.OnClickListener() {
@@ -803,11 +812,13 @@ public class WelcomeActivity extends BaseActivity {
 
     /**
      * Groups the employee price rows by empId into lists. For example, rows for empIds A, B, A
-     * give A → [row1, row3] and B → [row2]. Entries from an earlier run are not cleared here.
+     * give A → [row1, row3] and B → [row2]. Entries from an earlier run are cleared first.
      */
     private void cacheEmpOwnPriceData(List<Ham18> data) {
         if (AppGlobalData.empOwnPriceMap == null) {
             AppGlobalData.empOwnPriceMap = new HashMap<>(16);
+        } else {
+            AppGlobalData.empOwnPriceMap.clear();
         }
         if (CommonUtil.isEmpty(data)) {
             return;
