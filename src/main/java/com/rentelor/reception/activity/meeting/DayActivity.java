@@ -940,15 +940,16 @@ public class DayActivity extends BaseActivity {
                 }.getType(), new HttpCallBack<List<Card_sale_month>>() {
                     @Override
                     public void success(String msg, List<Card_sale_month> list) {
-                        // An empty or null list leaves the previous histogram values on screen.
+                        // An empty or null list clears the histogram bars.
                         if (!CommonUtil.isNotEmpty(list)) {
-                            return;
+                            list = new ArrayList<>();
                         }
                         int i = 0;
+                        setViewGone(binding.tvCardSaleMore);
                         // The shared scale is taken from the first entry, times 1.2, because the
                         // list is not sorted here. The first entry should be the largest, or a
                         // later bar can run past the scale.
-                        int maxAmt = NumberUtils.formatNum0(list.get(0).getSaleamt() * 1.2);
+                        int maxAmt = list.isEmpty() ? 0 : NumberUtils.formatNum0(list.get(0).getSaleamt() * 1.2);
                         binding.histogramCardSaleOne.setMax(maxAmt);
                         binding.histogramCardSaleTwo.setMax(maxAmt);
                         binding.histogramCardSaleThree.setMax(maxAmt);
@@ -970,6 +971,21 @@ public class DayActivity extends BaseActivity {
                                 break;
                             }
                             i++;
+                        }
+                        if (i < 1) {
+                            binding.tvCardSaleOneTitle.setText("");
+                            binding.tvCardSaleOne.setText("");
+                            UiUtils.setAnimation(binding.histogramCardSaleOne, 0);
+                        }
+                        if (i < 2) {
+                            binding.tvCardSaleTwoTitle.setText("");
+                            binding.tvCardSaleTwo.setText("");
+                            UiUtils.setAnimation(binding.histogramCardSaleTwo, 0);
+                        }
+                        if (i < 3) {
+                            binding.tvCardSaleThreeTitle.setText("");
+                            binding.tvCardSaleThree.setText("");
+                            UiUtils.setAnimation(binding.histogramCardSaleThree, 0);
                         }
                         cardSaleAdapter.setData(list);
                     }
