@@ -64,6 +64,8 @@ public class BillRecord3Adapter extends BaseBindingRecyclerAdapter<Billing> {
             Seller seller = bean.getSellers().get(0);
             String sellerName = CommonUtil.isNotNull(seller.getSellerName()) ? seller.getSellerName() : seller.getSellerId();
             viewHolder.tvSeller.setText(sellerName);
+        } else {
+            viewHolder.tvSeller.setText("");
         }
 
         String shopName = "散客";
