@@ -168,9 +168,9 @@ public class BillRecordAdapter extends BaseBindingRecyclerAdapter<Billing> {
             }
         }
 
-        // Products are read only while fewer than three services fill the slots; with three or
-        // more services, product amounts stay out of billAmt and the item count.
-        if (itemCnt < 3) {
+        // Products are always read so their amounts count in billAmt and the item count;
+        // showPjpd fills only the slots still free.
+        {
             // 产品,套餐
             if (bean.getProductInfos() != null && bean.getProductInfos().size() > 0) {
 
