@@ -68,6 +68,7 @@ public class CardComboAdapter extends BaseBindingRecyclerAdapter<Combo> {
         if(CommonUtil.isEmpty(prjls) && CommonUtil.isEmpty(prdls)){
             binding.ivArrow.setVisibility(View.GONE);
         }else{
+            binding.ivArrow.setVisibility(View.VISIBLE);
             if(CommonUtil.isEmpty(prjls)){
                 binding.rvPrjls.setVisibility(View.GONE);
             }else{
