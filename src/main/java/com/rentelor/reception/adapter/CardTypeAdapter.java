@@ -66,6 +66,8 @@ public class CardTypeAdapter extends BaseBindingRecyclerAdapter<CardType> {
         List<Project> prjls = bean.getSendProjects();
         binding.btnMore.setVisibility(View.GONE);
         binding.btnHide.setVisibility(View.GONE);
+        binding.llCard.setRotationY(bean.isArrearsFlag() ? 180f : 0f);
+        binding.llDetail.setVisibility(bean.isArrearsFlag() ? View.VISIBLE : View.GONE);
         // The detail toggle only appears when the card has both gift items and combos; arrearsFlag
         // records whether the flipped detail side is showing.
         if(!CommonUtil.isEmpty(prjls) && !CommonUtil.isEmpty(bean.getGam25s())){
@@ -133,6 +135,7 @@ public class CardTypeAdapter extends BaseBindingRecyclerAdapter<CardType> {
             @Override
             public void onClick(View v) {
                 CommonUtil.playClick();
+                bean.setArrearsFlag(true);
                 binding.btnMore.setVisibility(View.GONE);
                 binding.btnHide.setVisibility(View.VISIBLE);
                 // The details appear only after the 600 ms flip ends, so they are not drawn
@@ -154,6 +157,7 @@ public class CardTypeAdapter extends BaseBindingRecyclerAdapter<CardType> {
             @Override
             public void onClick(View v) {
                 CommonUtil.playClick();
+                bean.setArrearsFlag(false);
                 binding.btnMore.setVisibility(View.VISIBLE);
                 binding.btnHide.setVisibility(View.GONE);
                 // On hide the details go away before the flip back starts.
