@@ -49,10 +49,12 @@ public class ChooseProcAdapter extends BaseBindingRecyclerAdapter<Project> {
             return;
         }
 
-        // Without a short name the name view is left as it is, so a recycled row can show another
+        // Without a short name the name view is cleared, so a recycled row does not show another
         // project's name.
         if (!CommonUtil.isNull(bean.getProShortName())) {
             binding.tvName.setText(bean.getProShortName());
+        } else {
+            binding.tvName.setText("");
         }
 
         // getStandPrice is parsed with Double.valueOf, so a null or non-numeric price throws
@@ -111,7 +113,7 @@ public class ChooseProcAdapter extends BaseBindingRecyclerAdapter<Project> {
                 // not touched, so the recycled view's state remains.
                 if (!CommonUtil.isEmpty(bean.getProcLs())) {
                     // procSets is one field shared by all rows; it holds the sequence list of the
-                    // row bound last, which the click handler below also reads.
+                    // row bound last.
                     procSets = bean.getProcLs();
                     binding.ivArrow.setVisibility(View.GONE);
                     binding.llDetail.setVisibility(View.VISIBLE);
@@ -127,11 +129,11 @@ public class ChooseProcAdapter extends BaseBindingRecyclerAdapter<Project> {
                         public void onItemClick(int index) {
                             // Only one sequence can be selected at a time: all are cleared first,
                             // then the tapped one is set.
-                            for(ProcSet set:procSets){
+                            for(ProcSet set:bean.getProcLs()){
                                 set.setSelected(false);
                             }
-                            procSets.get(index).setSelected(true);
-                            pAdapter.setData(procSets);
+                            bean.getProcLs().get(index).setSelected(true);
+                            pAdapter.setData(bean.getProcLs());
 
                             //整个条目选中
                             if(!bean.isSelected()){
