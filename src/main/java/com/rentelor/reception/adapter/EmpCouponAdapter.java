@@ -52,9 +52,21 @@ public class EmpCouponAdapter extends BaseBindingRecyclerAdapter<EmpCoupon> {
         String url = String.format("https://m.app.example/craftsman/%s/koubei/couponDetail?id=%s&shareEmpId=%s", AppGlobalData.custId, bean.getCouponId(), bean.getDesignerId());
 
         // 获取图片
+        viewHolder.ivKoubeiCard.setTag(bean);
         Glide.with(context).load(bean.getAvatar()).into(new SimpleTarget<Drawable>() {
             @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (viewHolder.ivKoubeiCard.getTag() != bean) {
+                    return;
+                }
+                genQrCode(url, viewHolder, null);
+            }
+
+            @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                if (viewHolder.ivKoubeiCard.getTag() != bean) {
+                    return;
+                }
                 // If the avatar cannot be turned into a bitmap, a plain QR code without a logo is
                 // drawn instead.
                 try {
