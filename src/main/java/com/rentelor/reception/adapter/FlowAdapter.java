@@ -19,6 +19,8 @@ import com.rentelor.reception.util.CommonUtil;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 工位流程
@@ -33,6 +35,7 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
     private List<BaseQueue> restQueueList;
     private OnFlowMovedListener onFlowMovedListener;
     private boolean bDrag = false;
+    private Map<RecyclerView, ItemTouchHelper> touchHelpers = new WeakHashMap<>();
 
     public FlowAdapter(FlowActivity context, List<BaseQueue> dataList) {
         super(context, dataList, R.layout.flow_item);
@@ -55,6 +58,10 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
 
         viewHolder.tvQueueName.setText(bean.getQueueName());
         List<EmpInfo> empList = bean.getEmpInfoList();
+        ItemTouchHelper oldHelper = touchHelpers.remove(viewHolder.rvEmp);
+        if (oldHelper != null) {
+            oldHelper.attachToRecyclerView(null);
+        }
         // A queue with no employees gets no inner adapter, click handler or drag helper.
         if (CommonUtil.isNotEmpty(empList)) {
             final FlowEmpAdapter adapter = new FlowEmpAdapter(context, empList);
@@ -182,6 +189,9 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
             });
             // A new helper is attached on every bind of a queue that has employees.
             mItemTouchHelper.attachToRecyclerView(viewHolder.rvEmp);
+            touchHelpers.put(viewHolder.rvEmp, mItemTouchHelper);
+        } else {
+            viewHolder.rvEmp.setAdapter(null);
         }
     }
 
