@@ -70,9 +70,11 @@ public class FlowEmpAdapter extends BaseBindingRecyclerAdapter<EmpInfo> {
 
         binding.tvEmpId.setText(bean.getEmpId());
         binding.tvEmpName.setText(bean.getEmpName());
-        // With no avatar the previous image of a recycled row is left in place.
+        // With no avatar the image of a recycled row is cleared.
         if (CommonUtil.isNotNull(bean.getAvatar())) {
             ImageUtil.loadImage(context, bean.getAvatar(), binding.ivAvatar);
+        } else {
+            binding.ivAvatar.setImageDrawable(null);
         }
 
         if (CommonUtil.isNotNull(bean.getEmpId())){
