@@ -41,6 +41,7 @@ public class PayFinishAdapter extends BaseBindingRecyclerAdapter<ProcSet> {
             }
         }
         dataBinding.tvName.setText(b + name);
+        dataBinding.tvEndDate.setVisibility(View.VISIBLE);
         // For unlimited-use items the amount is hidden and only the expiry date is shown.
         if (null != bean.getUnlimted() && 1 == bean.getUnlimted()) {//不限次处理
            dataBinding.tvAmt.setVisibility(View.GONE);
@@ -54,6 +55,7 @@ public class PayFinishAdapter extends BaseBindingRecyclerAdapter<ProcSet> {
                 dataBinding.tvEndDate.setText("至 " + DateUtils.formatDate(bean.getTodate()) + " 到期");
             } else {//金额产品处理
                 dataBinding.tvEndDate.setVisibility(View.GONE);
+                dataBinding.tvAmt.setVisibility(View.VISIBLE);
                 // A non-zero mode always shows the balance, with no eye icon and no click handler.
                 if (balanceDisplayMode != 0) {//全显示
                     setAmt(dataBinding.tvAmt, bean);
