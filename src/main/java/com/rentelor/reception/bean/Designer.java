@@ -257,7 +257,7 @@ public class Designer extends User {
     }
 
     public int getReserveCnt() {
-        return reservedCnt;
+        return reserveCnt;
     }
 
     public void setReserveCnt(int reserveCnt) {
