@@ -117,7 +117,7 @@ public class ServiceInfo extends BaseBean implements Comparable{
 		// Comparable accepts any Object.
 		ServiceInfo tmpServiceInfo = (ServiceInfo)o;
 
-		//按项目id升序、数量倒序、总价升序；相等时返回-1
+		//按项目id升序、数量倒序、总价升序；相等时按对象标识排序
 
 		 result = this.projectId.compareTo(tmpServiceInfo.projectId);
 
@@ -134,10 +134,10 @@ public class ServiceInfo extends BaseBean implements Comparable{
 			 }
 		 }
 
-		 // Ties are never reported as equal. Ordered sets and maps that rely on a 0 result
-		 // therefore keep each such item as a separate entry.
+		 // Ties between distinct items are ordered by object identity. Ordered sets and maps
+		 // that rely on a 0 result therefore keep each such item as a separate entry.
 		 if(result == 0){
-			 result = -1;
+			 result = Integer.compare(System.identityHashCode(this), System.identityHashCode(tmpServiceInfo));
 		 }
 		return result;
 	}
