@@ -225,24 +225,28 @@ public class DialogChooseProc extends BaseDialog<DialogChooseProc> {
                                 ps.setSelected(false);
                                 list.add(ps);
                             }
+                            int pos = currentPosition(project);
                             // A size of 1 means only the synthetic entry remains, so every server
                             // entry was filtered out; this is handled the same as an empty
                             // response.
                             if (list.size() == 1) {
                                 showToast("没有更多价格序号！");
-                                prjAdapter.getItem(position).setNomore(true);
-                                prjAdapter.notifyItemChanged(position);
+                                project.setNomore(true);
+                                if (pos >= 0) prjAdapter.notifyItemChanged(pos);
                                 return;
                             }
-                            prjAdapter.getItem(position).setProcLs(list);
-                            prjAdapter.getItem(position).setChecked(true);
-                            prjAdapter.notifyItemChanged(position);
-                            // Scrolls to the row so the newly expanded price list is visible.
-                            binding.rvList.smoothScrollToPosition(position);
+                            project.setProcLs(list);
+                            if (pos >= 0) {
+                                project.setChecked(true);
+                                prjAdapter.notifyItemChanged(pos);
+                                // Scrolls to the row so the newly expanded price list is visible.
+                                binding.rvList.smoothScrollToPosition(pos);
+                            }
                         } else {
                             showToast("没有更多价格序号！");
-                            prjAdapter.getItem(position).setNomore(true);
-                            prjAdapter.notifyItemChanged(position);
+                            project.setNomore(true);
+                            int pos = currentPosition(project);
+                            if (pos >= 0) prjAdapter.notifyItemChanged(pos);
                         }
                     }
 
@@ -264,6 +268,11 @@ public class DialogChooseProc extends BaseDialog<DialogChooseProc> {
 
     private void showToast(String msg) {
         ToastUtils.show(msg);
+    }
+
+    private int currentPosition(Project project) {
+        List<Project> data = prjAdapter.getData();
+        return data == null ? -1 : data.indexOf(project);
     }
 
     @Override
