@@ -222,6 +222,7 @@ public class DialogChooseSeller extends BaseDialog<DialogChooseSeller> implement
                     for (int i=0; i<csls.size(); i++) {
                         csls.get(i).setSellerType(i);
                     }
+                    hideNums();
 
                 } else {
                     // 未选中
@@ -399,10 +400,10 @@ public class DialogChooseSeller extends BaseDialog<DialogChooseSeller> implement
         } else {
             for (Employee emp : emps) {
                 emp.setSelected(false);
-                if (!CommonUtil.isEmpty(sellerLs)) {
-                    for (CardSeller cs : sellerLs) {
-                        // Marks employees as selected by the original sellerLs, not the working
-                        // csls. Switching category therefore shows the starting selection again.
+                if (!CommonUtil.isEmpty(csls)) {
+                    for (CardSeller cs : csls) {
+                        // Marks employees as selected by the working csls, so switching category
+                        // keeps the current selection.
                         if (cs.getSellerId().equalsIgnoreCase(emp.getEmpId())) {
                             emp.setSelected(true);
                         }
