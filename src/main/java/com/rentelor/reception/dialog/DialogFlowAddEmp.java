@@ -288,6 +288,7 @@ public class DialogFlowAddEmp extends BaseDialog<DialogFlowAddEmp> implements Fl
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                context.hideProgressDialog();
                 context.showAlert("网络异常, 员工批量上牌失败");
             }
         }, empList, this.getClass().getName());
