@@ -278,6 +278,7 @@ public class DialogFlowWorkStatus extends BaseDialog<DialogFlowWorkStatus> {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                context.hideProgressDialog();
                 context.showAlert("网络异常,修改流水牌状态失败");
             }
         }, null, this.getClass().getName(), queueId, empId, workStatus, serviceStatus, restOverTimeId, overTime);
