@@ -279,7 +279,7 @@ public class DialogKoubeiVerification extends BaseDialog<DialogKoubeiVerificatio
                                         // point.
                                         ticketCode = hashMap.get("ticketCode");
                                         binding.tvKoubeiTimes.setText(quantity);
-                                        koubeiPrice = new BigDecimal(hashMap.get("currentPrice"));
+                                        koubeiPrice = CommonUtil.isNull(hashMap.get("currentPrice")) ? BigDecimal.ZERO : new BigDecimal(hashMap.get("currentPrice"));
                                         if (null == koubeiPrice) {
                                             koubeiPrice = BigDecimal.ZERO;
                                         }
