@@ -139,8 +139,9 @@ public class DialogMultiPay extends BaseDialog<DialogMultiPay> {
             @Override
             public void onClick(View v) {
                 CommonUtil.playClick();
-                // Reads the displayed remainder, not a fresh sum, so a field edited without a
-                // focus change is not reflected here; unparsable text counts as 0 and passes.
+                // Recomputes the displayed remainder from the fields first, then reads it;
+                // unparsable text counts as 0 and passes.
+                resetAmt(0);
                 double leftAmt = 0;
                 try {
                     leftAmt = NumberUtils.parseDouble(binding.tvLeftAmt.getText().toString());
