@@ -49,6 +49,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
     private IClickParams iclick;
     private ChoosePaidBillAdapter pAdapter;
     private Handler waitHan;
+    private boolean closed;
 
     public DialogPayErcode(Context context, int type, StoreOrder order, IClickParams iclick) {
         super(context);
@@ -62,6 +63,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 // Cancels requests tagged 1046 and drops every pending poll and message-hide
                 // runnable, so no callback touches the binding after the dialog is gone.
                 HttpUtils.cancel(1046);
+                closed = true;
                 waitHan.removeCallbacksAndMessages(null);
                 dialog.dismiss();
             }
@@ -79,6 +81,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
 
     @Override
     public void setUiBeforShow() {
+        closed = false;
         // Card mode skips the QR code and goes straight to the list of already-paid bills, loading
         // the first page at once.
         if (type == 0) {
@@ -268,6 +271,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
      * 查询是否支付
      */
     private void waitResult(final String orderId) {
+        if (closed) return;
         // Polls every 2 seconds with no limit. Each failure or unpaid reply queues the next poll.
         // Only payStatus 1 stops it, and so does dismiss, which clears waitHan.
         waitHan.postDelayed(new Runnable() {
@@ -276,6 +280,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 NetUtils.getOrderById(orderId, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (closed) return;
                         NetUtils.getResult("查询二维码支付结果", response, new TypeToken<BaseResponse<StoreOrder>>() {
                         }.getType(), new HttpCallBack<StoreOrder>() {
                             @Override
