@@ -280,7 +280,8 @@ public class DialogSelectEmp extends BaseDialog<DialogSelectEmp> {
                 } else if (CommonUtil.isNotNull(item.getEmpNoFour())) {
                     projectPrice = getProjectPrice(item.getEmpNoFour(), item.getItemId());
                 }
-                if (projectPrice != null) {
+                if (projectPrice != null || (projectMap != null && projectMap.get(item.getItemId()) != null
+                        && !item.isPriceFlag() && !CommonUtil.isProcOrPackage(item.getPayCode()))) {
                     if (AppGlobalData.empOwnPriceMap != null && AppGlobalData.empOwnPriceMap.size() > 0) {
                         BigDecimal price;
                         if (projectPrice != null) {
@@ -296,7 +297,7 @@ public class DialogSelectEmp extends BaseDialog<DialogSelectEmp> {
                         // getDiscount() is multiplied without a null check, so the item must
                         // already carry a discount.
                         BigDecimal dis = item.getDiscount();//折扣
-                        item.setTotalPrice(dis.multiply(price).setScale(context.sp2036, 4));
+                        item.setTotalPrice(dis.multiply(price).multiply(item.getCnt()).setScale(context.sp2036, 4));
                     }
                 }
             }
