@@ -250,10 +250,9 @@ public class PerfModifyDialog extends BaseDialog<PerfModifyDialog> implements Vi
         }
 
         oldVal.append(str);
-        // Percent input is parsed as a whole number and each key that would pass max is refused;
-        // e.g. with max 100, "10" followed by "1" gives 101 and is rejected. Long digit strings
-        // past the int range would throw here.
-        if (type == TYPE_PERF_PERCENT && Integer.valueOf(oldVal.toString()) > max) {
+        // Percent input is parsed as a decimal number and each key that would pass max is refused;
+        // e.g. with max 100, "10" followed by "1" gives 101 and is rejected.
+        if (type == TYPE_PERF_PERCENT && new BigDecimal(oldVal.toString()).compareTo(BigDecimal.valueOf(max)) > 0) {
             ToastUtils.show("请输入小于" + max + "的数字");
             return;
         }
