@@ -302,7 +302,7 @@ public abstract class BaseFragment extends DialogFragment implements View.OnClic
     } else {
       // initEnd is set only on the branch where contentView exists, so full setup keeps being
       // retried on later visible calls until the view has been inflated.
-      if (!initEnd) {
+      if (!initEnd && getBaseActivity() != null) {
         initData();
         if (contentView != null) {
           initView();
