@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -288,9 +289,9 @@ public class BillingEmpFragment extends BaseFragment implements SelectedEmpItemA
 						if (!flag && item.getImages() != null && item.getImages().size() > 0) {
 							index += item.getImages().size();
 						}
-						// Unlike the count above, this line has no null check, so a work with null
-						// images fails here.
-						picList.addAll(item.getImages());
+						// Like the count above, a work with null images adds nothing here.
+						if (item.getImages() != null)
+							picList.addAll(item.getImages());
 					}
 					toPicActivity(picList, index);
 				}
@@ -623,7 +624,7 @@ public class BillingEmpFragment extends BaseFragment implements SelectedEmpItemA
 	 *
 	 * @param designerId
 	 */
-	private void getDesignerWorkList(String designerId) {
+	private void getDesignerWorkList(final String designerId) {
 		Response.Listener<String> listener = new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response) {
@@ -631,6 +632,8 @@ public class BillingEmpFragment extends BaseFragment implements SelectedEmpItemA
 				}.getType(), new HttpCallBack<List<Work>>() {
 					@Override
 					public void success(String tag, List<Work> data) {
+						if (designer == null || !TextUtils.equals(designerId, designer.getId()))
+							return;
 						if (data != null && data.size() > 0) {
 							picWorkList = data;
 							// Results are appended to workList, which setCurrentDesigner has
@@ -787,6 +790,8 @@ public class BillingEmpFragment extends BaseFragment implements SelectedEmpItemA
 				}.getType(), new HttpCallBack<List<Work>>() {
 					@Override
 					public void success(String tag, List<Work> data) {
+						if (designer == null || !TextUtils.equals(designerId, designer.getId()))
+							return;
 						if (data != null && data.size() > 0) {
 							picWorkList = data;
 							workList.addAll(picWorkList);
