@@ -254,6 +254,8 @@ public class CardFragment extends BaseFragment implements DialogMemberDebt.IConf
                     public void success(String tag, List<CardType> data) {
 
                         if (CommonUtil.isEmpty(data)) {
+                            searchAdapter.setData(null);
+                            showToast("没有查询到卡信息");
                             return;
                         }
                         LogUtils.e("sp203_3 = " + sp203_3);
@@ -263,8 +265,8 @@ public class CardFragment extends BaseFragment implements DialogMemberDebt.IConf
                             while (it.hasNext()) {
                                 CardType card = it.next();
                                 LogUtils.e(card.getCompId() + " - " + AppGlobalData.compId);
-                                // Throws NullPointerException if a card has no compId.
-                                if (!card.getCompId().equals(AppGlobalData.compId)) {
+                                // A card with no compId is removed as well.
+                                if (card.getCompId() == null || !card.getCompId().equals(AppGlobalData.compId)) {
                                     LogUtils.e(card.getCompId() + " - delete  - " + AppGlobalData.compId);
                                     it.remove();
                                 }
@@ -374,7 +376,7 @@ public class CardFragment extends BaseFragment implements DialogMemberDebt.IConf
                             while (it.hasNext()) {
                                 CardType card = it.next();
                                 LogUtils.e(card.getCompId() + " - " + AppGlobalData.compId);
-                                if (!card.getCompId().equals(AppGlobalData.compId)) {
+                                if (card.getCompId() == null || !card.getCompId().equals(AppGlobalData.compId)) {
                                     LogUtils.e(card.getCompId() + " - delete  - " + AppGlobalData.compId);
                                     it.remove();
                                 }
