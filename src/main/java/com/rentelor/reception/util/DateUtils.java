@@ -318,7 +318,7 @@ public final class DateUtils implements Serializable {
         c2.set(Calendar.MILLISECOND, 0);
         c3.set(Calendar.MILLISECOND, 0);
         if (c3.getTime().getTime() - c1.getTime().getTime() >= 0
-                && c2.getTime().getTime() - c3.getTime().getTime() >= 0)
+                && c1.getTime().getTime() - c2.getTime().getTime() >= 0)
             return true;
         return false;
     }
