@@ -52,10 +52,15 @@ public class JsonUtils {
 			synchronized(JsonUtils.class) {
 				if (dateFormatGson == null) {
 					GsonBuilder gsonBuilder = new GsonBuilder();
-					// DateSerializer is typed for Long but registered for Date, and the next line
-					// replaces it for Date anyway; the format string is captured now, so later
+					// DateSerializer is typed for Long, so Date values are handed to it as epoch
+					// milliseconds; the format string is captured now, so later
 					// setCommonDateFormat calls do not reach it.
-					gsonBuilder.registerTypeAdapter(Date.class, new DateSerializer(commonDateFormat)).setDateFormat(DateFormat.LONG);
+					final DateSerializer dateSerializer = new DateSerializer(commonDateFormat);
+					gsonBuilder.registerTypeAdapter(Date.class, new JsonSerializer<Date>() {
+						public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
+							return dateSerializer.serialize(src.getTime(), typeOfSrc, context);
+						}
+					}).setDateFormat(DateFormat.LONG);
 					gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer()).setDateFormat(DateFormat.LONG);
 					dateFormatGson = gsonBuilder.create();
 				}
