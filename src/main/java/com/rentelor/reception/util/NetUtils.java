@@ -1,9 +1,11 @@
 package com.rentelor.reception.util;
 
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.android.volley.Response;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
@@ -281,7 +283,7 @@ public class NetUtils {
         SAVE_SELLCARD_URL = SERVER_URL + "/billing/cardBilling";//保存售卡
         GET_COMBO_LIST_URL = SERVER_URL + "/s3connect/project/%s/%s/combo";//获取定销组合列表
         GET_PROC_VALIDATE_URL = SERVER_URL + "/cash/sellCards/chain/%s/comp/%s/project/validityDate";//获取项目有效天数
-        // The keyword is formatted straight into the query string. getCardList may append
+        // The keyword is encoded and formatted into the query string. getCardList may append
         // "&flag=0" after the whole URL, which works only because the query already begins with
         // "?".
         GET_MEMBER_CARD_URL = SERVER_URL + "/s3connect/card/api/chain/%s/getCardAccountByKeyword?compId=%s&keyword=%s&page=1";//会员查询功能，keyword支持模糊查询
@@ -929,10 +931,9 @@ public class NetUtils {
 
         String postBody = JSON.toJSONString(reqReserve);
         // This request uses its own header map in place of the shared header, so it carries no
-        // access token or version fields. Its device_id value is the device id joined to itself;
-        // for example, a device id "ab" is sent as "abab".
+        // access token or version fields, only the device id.
         Map<String, String> headers = new HashMap<>(1);
-        headers.put("device_id", AppGlobalData.deviceId + AppGlobalData.deviceId);
+        headers.put("device_id", AppGlobalData.deviceId);
 
         HttpUtils.postBodyData(POST_EMP_RESERVE_LIST_URL, listener, errorListener, postBody,
                 headers, "application/json", tag, 2013, false);
@@ -1732,7 +1733,7 @@ public class NetUtils {
      * @param tag
      */
     public static void getCardList(String keyword, int searchField, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
-        String url = String.format(GET_MEMBER_CARD_URL, AppGlobalData.custId, AppGlobalData.compId, keyword);
+        String url = String.format(GET_MEMBER_CARD_URL, AppGlobalData.custId, AppGlobalData.compId, Uri.encode(keyword));
         //searchField为0时追加flag=0
         if (searchField == 0) {
             url += "&flag=0";
@@ -2026,13 +2027,17 @@ public class NetUtils {
         try {
             LogUtils.i(staticTag + " response = " + response);
             Long startTime = System.currentTimeMillis();
-            // fastjson does the parsing here, and the catch clause below names Gson's
-            // JsonSyntaxException.
+            // fastjson does the parsing here, and the catch clauses below name Gson's
+            // JsonSyntaxException and fastjson's JSONException.
             basicResponse = JSON.parseObject(response, type);
             LogUtils.d(staticTag + " (JSON解析时间) getResult time = " + (System.currentTimeMillis() - startTime));
         } catch (JsonSyntaxException jsonSyntaxException) {
             LogUtils.d("在请求[" + staticTag + "]接口时发生了json转换的错误!错误详情是\n" + jsonSyntaxException.getMessage());
             jsonSyntaxException.printStackTrace();
+            return null;
+        } catch (JSONException jsonException) {
+            LogUtils.d("在请求[" + staticTag + "]接口时发生了json转换的错误!错误详情是\n" + jsonException.getMessage());
+            jsonException.printStackTrace();
             return null;
         }
 
