@@ -93,7 +93,7 @@ public class PrintUtil {
         y = 10;
         // The shop name is bold and both title lines are centred by drawText's large mode. y
         // always holds the baseline of the last drawn line.
-        y = drawTitleText(myPrinter, AppGlobalData.shopName, x, y, true);
+        y = drawLongTitleText(myPrinter, CommonUtil.formatString(AppGlobalData.shopName), x, y, true);
         y = drawTitleText(myPrinter, "收银小单", x, y, false);
         y = drawLine(myPrinter, x, y);
 
@@ -296,7 +296,7 @@ public class PrintUtil {
         // print title
         x = 0;
         y = 10;
-        y = drawTitleText(bluetoothPrinter, AppGlobalData.shopName, x, y, true);
+        y = drawLongTitleText(bluetoothPrinter, CommonUtil.formatString(AppGlobalData.shopName), x, y, true);
         y = drawTitleText(bluetoothPrinter, title + "小单", x, y, false);
         y = drawLine(bluetoothPrinter, x, y);
 
