@@ -34,9 +34,11 @@ public class FlowEmpAddAdapter extends BaseBindingRecyclerAdapter<EmpInfo> {
         binding.tvEmpId.setText("工号：" + bean.getEmpId());
         binding.tvEmpName.setText(bean.getEmpName());
 
-        // With no avatar the previous image of a recycled row is left in place.
+        // With no avatar the image of a recycled row is cleared.
         if (CommonUtil.isNotNull(bean.getAvatar())){
             ImageUtil.loadImage(context,bean.getAvatar(),binding.ivAvatar);
+        } else {
+            binding.ivAvatar.setImageDrawable(null);
         }
 
         // The icon reflects only the flag; toggling the flag and rebinding happen elsewhere.

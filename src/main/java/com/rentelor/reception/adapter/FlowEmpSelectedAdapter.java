@@ -39,6 +39,8 @@ public class FlowEmpSelectedAdapter extends BaseBindingRecyclerAdapter<EmpInfo> 
         binding.tvEmpName.setText(bean.getEmpName());
         if (CommonUtil.isNotNull(bean.getAvatar())) {
             ImageUtil.loadImage(context, bean.getAvatar(), binding.ivAvatar);
+        } else {
+            binding.ivAvatar.setImageDrawable(null);
         }
 
         // The listener is reattached on every bind so it captures the bean of the current
