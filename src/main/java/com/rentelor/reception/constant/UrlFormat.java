@@ -60,7 +60,7 @@ public class UrlFormat {
   public static final String GET_MEMBER_FACE = "/attendance/baiduface/getBaiduFaceByCustIdAndCardNo";
   public static final String GET_CARD_TYPE_IMG = "/s3connect/card/chain/%s/compId/%s/cardTypeImg";
   public static final String GET_COMBO_LIST = "/s3connect/project/%s/%s/combo";
-  public static final String GET_MEMER_COMBO_LIST = "/s3connect/card/chain/%s/comp/%s/%s/combo/get";
+  public static final String GET_MEMBER_COMBO_LIST = "/s3connect/card/chain/%s/comp/%s/%s/combo/get";
   public static final String GET_EMP_OWN_PRICE_LIST = "/s3connect/job/employ/%s/%s/getOwnPriceListByComp";
   public static final String GET_FACE_LIMIT = "/attendance/baiduface/chain/%s/comp/%s/getBaiduFaceWalletByCustIdAndCompId";
   /**

@@ -61,7 +61,7 @@ public class NetUtils {
     private static String GET_CARD_ACCOUNT_INFO_URL;//账户信息,需要cardId
     private static String GET_CARD_ACCOUNT_LIST_URL;//会员账户列表
     private static String GET_TREATMENT_LIST_URL;//疗程列表
-    private static String GET_MEMER_COMBO_LIST_URL;//会员组合项目,需要cardNo
+    private static String GET_MEMBER_COMBO_LIST_URL;//会员组合项目,需要cardNo
     private static String GET_MEMBER_DATA_ANALYSIS_URL;//会员数据分析,需要cardNo
     private static String GET_CARD_INFO_LIST_URL;//查询多个卡信息
     private static String GET_CARD_INFO_BY_CARDNO_URL;//查询卡信息，带出充值功能
@@ -239,7 +239,7 @@ public class NetUtils {
         GET_CARD_ACCOUNT_INFO_URL = SERVER_URL + "/s3connect/card/chain/%s/%s/%s/accountInfo";//账户信息
         GET_ARREARS_BY_CARD_ID_URL = SERVER_URL + "/s3connect/card/chain/%s/getArrearsByCardId";//欠款查询
         GET_TREATMENT_LIST_URL = SERVER_URL + "/s3connect/card/%s/chain/%s/account/treatment/list/get";//疗程列表
-        GET_MEMER_COMBO_LIST_URL = SERVER_URL + "/s3connect/card/chain/%s/comp/%s/%s/combo/get";//会员组合项目
+        GET_MEMBER_COMBO_LIST_URL = SERVER_URL + "/s3connect/card/chain/%s/comp/%s/%s/combo/get";//会员组合项目
         GET_MEMBER_DATA_ANALYSIS_URL = SERVER_URL + "/s3connect/card/chain/%s/%s/%s/memberDataAnalysis";//会员数据统计
         GET_CARD_INFO_LIST_URL = SERVER_URL + "/s3connect/card/chain/%s/%s/cardInfoList";//查询多个卡信息
         GET_CARD_INFO_BY_CARDNO_URL = SERVER_URL + "/s3connect/card/chain/%s/%s/cardInfo";//查询卡信息
@@ -627,10 +627,10 @@ public class NetUtils {
      * @param errorListener
      * @param tag
      */
-    public static void getProjectAmtGroupByDay(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag, String empId,
+    public static void getProjectAmtGroupByDay(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag, String projId,
                                                String beginTime, String endTime, String compId) {
         Map<String, String> params = new HashMap<>(3);
-        params.put("projId", empId);
+        params.put("projId", projId);
         params.put("beginDate", beginTime);
         params.put("endDate", endTime);
         HttpUtils.httpGet(String.format(GET_PROJECT_AMT_GROUP_BY_DAY_URL, AppGlobalData.custId, compId), listener, errorListener, header, params, tag,
@@ -991,10 +991,10 @@ public class NetUtils {
      * @param tag
      */
     public static void getDesignerDateList(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag,
-                                           String workImgID) {
+                                           String designerId) {
 
         Map<String, String> params = new HashMap<>(2);
-        params.put("designerId", workImgID);
+        params.put("designerId", designerId);
 
         HttpUtils.httpGet(GET_DESIGNER_DATE_LIST_URL, listener, errorListener, header, params, tag, 1029, false);
     }
@@ -1007,7 +1007,7 @@ public class NetUtils {
      * @param tag
      */
     public static void getDesignerTimeList(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag,
-                                           String workImgID,
+                                           String designerId,
                                            String empId,
                                            Date date,
                                            String compId) {
@@ -1017,7 +1017,7 @@ public class NetUtils {
         Map<String, String> params = new HashMap<>(5);
         params.put("custId", AppGlobalData.custId);
         params.put("compId", compId);
-        params.put("designerId", workImgID);
+        params.put("designerId", designerId);
         params.put("empId", empId);
         params.put("date", date.getTime() + "");
 
@@ -1030,14 +1030,13 @@ public class NetUtils {
      * @param errorListener
      * @param tag
      */
-    public static void getReserveConsoleList(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag, String compId, String keyword) {
-        // The value passed in as compId is sent under "date", while the "compId" key always
-        // carries the logged-in store. Results are sorted by reservation date with sort -1.
-        // keyword is sent only when CommonUtil.isNotNull accepts it.
+    public static void getReserveConsoleList(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag, String date, String keyword) {
+        // The "compId" key always carries the logged-in store. Results are sorted by reservation
+        // date with sort -1. keyword is sent only when CommonUtil.isNotNull accepts it.
         Map<String, String> params = new HashMap<>(6);
         params.put("custId", AppGlobalData.custId);
         params.put("compId", AppGlobalData.compId);
-        params.put("date", compId);
+        params.put("date", date);
         params.put("sort", "-1");
         params.put("isSortReserveDate", "1");
         if (CommonUtil.isNotNull(keyword)) {
@@ -1094,20 +1093,20 @@ public class NetUtils {
     /**
      * 保存售卡
      *
-     * @param saeCardInfo
+     * @param cardBilling
      * @param listener
      * @param errorListener
      * @param tag
      */
-    public static void saveSellCard(CardBilling saeCardInfo, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
+    public static void saveSellCard(CardBilling cardBilling, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
         // The caller's object is changed in place. custId and compId are overwritten with the
         // logged-in values before serializing.
-        saeCardInfo.setCustId(AppGlobalData.custId);
-        saeCardInfo.setCompId(AppGlobalData.compId);
+        cardBilling.setCustId(AppGlobalData.custId);
+        cardBilling.setCompId(AppGlobalData.compId);
 
         // The card sale is saved with PUT, while the similar recharge save uses POST.
         HttpUtils.putBodyData(SAVE_SELLCARD_URL, listener, errorListener,
-                JSON.toJSONString(saeCardInfo), header, "application/json", tag, 1037, false);
+                JSON.toJSONString(cardBilling), header, "application/json", tag, 1037, false);
     }
 
     /**
@@ -1156,18 +1155,18 @@ public class NetUtils {
     /**
      * 会员充值单据保存
      *
-     * @param saeCardInfo
+     * @param cardBilling
      * @param listener
      * @param errorListener
      * @param tag
      */
-    public static void saveRecharge(CardBilling saeCardInfo, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
+    public static void saveRecharge(CardBilling cardBilling, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
         // The caller's object is changed in place, the same as in saveSellCard.
-        saeCardInfo.setCustId(AppGlobalData.custId);
-        saeCardInfo.setCompId(AppGlobalData.compId);
+        cardBilling.setCustId(AppGlobalData.custId);
+        cardBilling.setCompId(AppGlobalData.compId);
 
         HttpUtils.postBodyData(SAVE_RECHARGE_URL, listener, errorListener,
-                JSON.toJSONString(saeCardInfo), header, "application/json", tag, 1041, false);
+                JSON.toJSONString(cardBilling), header, "application/json", tag, 1041, false);
     }
 
     /**
@@ -1679,7 +1678,7 @@ public class NetUtils {
      * @param errorListener
      * @param tag
      */
-    public static void deleteBillCard(int type, String orderId, String empNo, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
+    public static void deleteBillCard(int type, String orderId, String empId, Response.Listener<String> listener, Response.ErrorListener errorListener, String tag) {
         String url;
         // Type 2 deletes a card-sale record. Every other value deletes a recharge record.
         if (type == 2) {
@@ -1690,7 +1689,7 @@ public class NetUtils {
 
         Map<String, String> params = new HashMap<>(2);
         params.put("orderId", orderId);
-        params.put("empId", empNo);
+        params.put("empId", empId);
 
         HttpUtils.httpGet(url, listener, errorListener, header, params, tag, 1056, false);
     }
@@ -1787,7 +1786,7 @@ public class NetUtils {
      * @param tag
      */
     public static void getMemberComboList(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag, String cardNo) {
-        String url = String.format(GET_MEMER_COMBO_LIST_URL, AppGlobalData.custId, AppGlobalData.compId, cardNo);
+        String url = String.format(GET_MEMBER_COMBO_LIST_URL, AppGlobalData.custId, AppGlobalData.compId, cardNo);
         Map<String, String> params = new HashMap<>(1);
 
         HttpUtils.httpGet(url, listener, errorListener, header, params, tag, 1028, false);
@@ -1872,12 +1871,11 @@ public class NetUtils {
      * @param errorListener
      * @param tag
      */
-    public static void getArrearsByCardId(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag, String cardNo) {
+    public static void getArrearsByCardId(Response.Listener<String> listener, Response.ErrorListener errorListener, String tag, String cardId) {
         String url = String.format(GET_ARREARS_BY_CARD_ID_URL, AppGlobalData.custId);
 
         Map<String, String> params = new HashMap<>(1);
-        // The value passed in as cardNo is sent as "cardId".
-        params.put("cardId", cardNo);
+        params.put("cardId", cardId);
 
         HttpUtils.httpGet(url, listener, errorListener, header, params, tag, 1150, false);
     }
