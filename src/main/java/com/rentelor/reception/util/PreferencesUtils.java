@@ -11,7 +11,7 @@ import com.rentelor.reception.MainApp;
 public class PreferencesUtils
 {
 
-    private volatile SharedPreferences getPreferences;
+    private volatile SharedPreferences preferences;
     private volatile static PreferencesUtils preferenceUtil;
 
     /**
@@ -20,11 +20,11 @@ public class PreferencesUtils
      */
     private PreferencesUtils(Context context)
     {
-        if( getPreferences == null )
+        if( preferences == null )
         {
             synchronized( this )
             {
-                getPreferences = context.getSharedPreferences(DeviceUtils.getPackageName(context), Context.MODE_PRIVATE);
+                preferences = context.getSharedPreferences(DeviceUtils.getPackageName(context), Context.MODE_PRIVATE);
             }
         }
     }
@@ -49,7 +49,7 @@ public class PreferencesUtils
         {
             // Reads through the static instance, not this, so methods work only after getInstance
             // has created it. Failures return the default.
-            string = preferenceUtil.getPreferences.getString(key, "");
+            string = preferenceUtil.preferences.getString(key, "");
         }
         catch( Exception e )
         {
@@ -63,7 +63,7 @@ public class PreferencesUtils
         int value = 0;
         try
         {
-            value = preferenceUtil.getPreferences.getInt(key, 0);
+            value = preferenceUtil.preferences.getInt(key, 0);
         }
         catch( Exception e )
         {
@@ -78,7 +78,7 @@ public class PreferencesUtils
         int value = 0;
         try
         {
-            value = preferenceUtil.getPreferences.getInt(key, defaultValue);
+            value = preferenceUtil.preferences.getInt(key, defaultValue);
         }
         catch( Exception e )
         {
@@ -93,7 +93,7 @@ public class PreferencesUtils
         {
             // apply() writes to disk asynchronously; use the commit variants when the value must
             // be persisted before continuing.
-            preferenceUtil.getPreferences.edit().putInt(key, value).apply();
+            preferenceUtil.preferences.edit().putInt(key, value).apply();
         }
         catch( Exception e )
         {
@@ -105,7 +105,7 @@ public class PreferencesUtils
     {
         try
         {
-            preferenceUtil.getPreferences.edit().putLong(key, value).apply();
+            preferenceUtil.preferences.edit().putLong(key, value).apply();
         }
         catch( Exception e )
         {
@@ -118,7 +118,7 @@ public class PreferencesUtils
         long value = 0l;
         try
         {
-            value = preferenceUtil.getPreferences.getLong(key, 0l);
+            value = preferenceUtil.preferences.getLong(key, 0l);
         }
         catch( Exception e )
         {
@@ -131,7 +131,7 @@ public class PreferencesUtils
     {
         try
         {
-            preferenceUtil.getPreferences.edit().putString(key, value).apply();
+            preferenceUtil.preferences.edit().putString(key, value).apply();
         }
         catch( Exception e )
         {
@@ -143,7 +143,7 @@ public class PreferencesUtils
     {
         try
         {
-            preferenceUtil.getPreferences.edit().putString(key, value).commit();
+            preferenceUtil.preferences.edit().putString(key, value).commit();
         }
         catch( Exception e )
         {
@@ -155,7 +155,7 @@ public class PreferencesUtils
     {
         try
         {
-            preferenceUtil.getPreferences.edit().putInt(key, value).commit();
+            preferenceUtil.preferences.edit().putInt(key, value).commit();
         }
         catch( Exception e )
         {
@@ -168,7 +168,7 @@ public class PreferencesUtils
         try
         {
             // Clears every key in this preferences file, not only keys set through this class.
-            preferenceUtil.getPreferences.edit().clear().apply();
+            preferenceUtil.preferences.edit().clear().apply();
         }
         catch( Exception e )
         {
@@ -181,7 +181,7 @@ public class PreferencesUtils
         boolean value = false;
         try
         {
-            value = preferenceUtil.getPreferences.getBoolean(key, false);
+            value = preferenceUtil.preferences.getBoolean(key, false);
         }
         catch( Exception e )
         {
@@ -194,7 +194,7 @@ public class PreferencesUtils
     {
         try
         {
-            preferenceUtil.getPreferences.edit().putBoolean(key, value).apply();
+            preferenceUtil.preferences.edit().putBoolean(key, value).apply();
         }
         catch( Exception e )
         {
