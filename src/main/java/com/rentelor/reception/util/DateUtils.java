@@ -18,7 +18,7 @@ public final class DateUtils implements Serializable {
     private static final long serialVersionUID = -3098985139095632110L;
 
     public static final String FORMAT_HH_MM_SS = "HH:mm:ss";
-    public static final String FORMAT_MM_SS = "HH:mm";
+    public static final String FORMAT_HH_MM = "HH:mm";
     public static final String FORMAT_YYYY_MM_DD = "yyyy-MM-dd";
     public static final String FORMAT_YYYYMMDD = "yyyyMMdd";
     public static final String FORMAT_YYYY_MM_DD_HH_MM = "yyyy-MM-dd HH:mm";
