@@ -127,11 +127,10 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void success(String tag, List<StaffAttendanceRecord> data) {
                         if (data != null && data.size() > 0) {
-                            // The element at the end of the list is named "first" and the element
-                            // at index 0 is named "last". The on/off labels below depend on this
-                            // order, so changing the indexes swaps which punch is shown as on-work
-                            // and which as off-work.
-                            StaffAttendanceRecord staffAttendanceRecord_first = data.get(data.size() - 1);
+                            // The on/off labels below depend on this order: the element at index 0
+                            // is shown as the on-work punch and the last element as the off-work
+                            // punch.
+                            StaffAttendanceRecord latestRecord = data.get(data.size() - 1);
                             // When true, this only displays records that were just saved. When
                             // false, the records decide which punch to post next. Only the false
                             // path may post, so the refresh after a save cannot post a second
@@ -140,17 +139,17 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
                                 binding.tvTimeStart.setText(data.get(data.size() - 1).getHourTime());
                                 binding.llTime.setVisibility(View.VISIBLE);
                                 binding.llOkInfo.setVisibility(View.VISIBLE);
-                                StaffAttendanceRecord staffAttendanceRecord_last = data.get(0);
-                                if (staffAttendanceRecord_last.getShiftStartDate() == null) {
+                                StaffAttendanceRecord earliestRecord = data.get(0);
+                                if (earliestRecord.getShiftStartDate() == null) {
                                     setStatusOnText("加班", false);
-                                } else if (staffAttendanceRecord_last.getStatus() != null && 1 == staffAttendanceRecord_last.getStatus()) {
+                                } else if (earliestRecord.getStatus() != null && 1 == earliestRecord.getStatus()) {
                                     setStatusOnText("正常", true);
-                                } else if (staffAttendanceRecord_last.getStatus() != null && 2 == staffAttendanceRecord_last.getStatus()) {
+                                } else if (earliestRecord.getStatus() != null && 2 == earliestRecord.getStatus()) {
                                     setStatusOnText("迟到", false);
                                 } else {
                                     setStatusOnText("未知", false);
                                 }
-                                binding.tvWorkTimeOn.setText(staffAttendanceRecord_last.getHourTime());
+                                binding.tvWorkTimeOn.setText(earliestRecord.getHourTime());
                                 ViewAnimator.animate(binding.llOkInfo)
                                         .scale(.5f, 1f, 1.1f, 1f)
                                         .duration(100)
@@ -173,16 +172,16 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
                                     binding.tvMsg.setVisibility(View.GONE);
                                 }
                                 if (isWorkOff) {
-                                    binding.tvWorkTimeOff.setText(staffAttendanceRecord_first.getHourTime());
+                                    binding.tvWorkTimeOff.setText(latestRecord.getHourTime());
                                     // This text fixes the count at two punches and measures hours
                                     // between the created times of the two end records.
-                                    String workHours = "今日考勤2次，工时共计" + DateUtils.getHourBetween(staffAttendanceRecord_first.getCreated(), staffAttendanceRecord_last.getCreated());
+                                    String workHours = "今日考勤2次，工时共计" + DateUtils.getHourBetween(latestRecord.getCreated(), earliestRecord.getCreated());
                                     binding.tvAttendanceInfo.setText(workHours);
-                                    if (staffAttendanceRecord_first.getShiftStartDate() == null) {
+                                    if (latestRecord.getShiftStartDate() == null) {
                                         setStatusOffText("加班", false);
-                                    } else if (staffAttendanceRecord_first.getStatus() != null && 1 == staffAttendanceRecord_first.getStatus()) {
+                                    } else if (latestRecord.getStatus() != null && 1 == latestRecord.getStatus()) {
                                         setStatusOffText("正常", true);
-                                    } else if (staffAttendanceRecord_first.getStatus() != null && 3 == staffAttendanceRecord_first.getStatus()) {
+                                    } else if (latestRecord.getStatus() != null && 3 == latestRecord.getStatus()) {
                                         setStatusOffText("早退", false);
                                     } else {
                                         setStatusOffText("未知", false);
@@ -194,25 +193,25 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
                                 // punch, so the next punch is sent directly as off-work (1). This
                                 // check comes before the isOff check, so such a record never shows
                                 // the "attendance finished" dialog.
-                                if (staffAttendanceRecord_first.getShiftStartDate() == null) {
-                                    attendanceStaffPost(1);
-                                } else if (staffAttendanceRecord_first.getIsOff() != null && staffAttendanceRecord_first.getIsOff() == 1) {
+                                if (latestRecord.getShiftStartDate() == null) {
+                                    attendanceStaffPost(iOffWork);
+                                } else if (latestRecord.getIsOff() != null && latestRecord.getIsOff() == 1) {
                                     showErrorDialog("今日考勤已结束！");
                                 } else {
                                     if (isShiftExists()) {
                                         // Once the current time is past the shift's end, the next
                                         // punch is always sent as an off-work punch (1), with no
                                         // status dialog. A shift ending at 18:00 with a punch at
-                                        // 18:01 goes straight to attendanceStaffPost(1).
+                                        // 18:01 goes straight to attendanceStaffPost(iOffWork).
                                         if ((System.currentTimeMillis() - shiftEmpDetail.getShift().getEndsDate().getTime()) > 0) {  //超过排单时间考勤下班
-                                            attendanceStaffPost(1);
+                                            attendanceStaffPost(iOffWork);
                                         } else {
                                             setViewVisibility(View.GONE);
                                             // A null status on the record is sent to the dialog as
                                             // 0.
                                             int s = 0;
-                                            if (staffAttendanceRecord_first.getStatus() != null) {
-                                                s = staffAttendanceRecord_first.getStatus();
+                                            if (latestRecord.getStatus() != null) {
+                                                s = latestRecord.getStatus();
                                             }
                                             // This keeps a second dialog from stacking on one that
                                             // is still showing when the query result arrives
@@ -225,8 +224,8 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
                                     } else {
                                         setViewVisibility(View.GONE);
                                         int s = 0;
-                                        if (staffAttendanceRecord_first.getStatus() != null) {
-                                            s = staffAttendanceRecord_first.getStatus();
+                                        if (latestRecord.getStatus() != null) {
+                                            s = latestRecord.getStatus();
                                         }
                                         if (dialogWorkStatus == null || !dialogWorkStatus.isShowing()) {
                                             dialogWorkStatus = new DialogWorkStatus(AttendanceActivity.this, AttendanceActivity.this, s);
@@ -243,10 +242,10 @@ public class AttendanceActivity extends BaseActivity implements View.OnClickList
                                 if ((System.currentTimeMillis() - shiftEmpDetail.getShift().getEndsDate().getTime()) > 0) { //未打卡并且超过排单时间显示考勤已结束状态
                                     showErrorDialog("今日考勤已结束！考勤0次");
                                 } else {        //未打卡先添加打卡记录
-                                    attendanceStaffPost(0);
+                                    attendanceStaffPost(iOnWork);
                                 }
                             } else {
-                                attendanceStaffPost(0);
+                                attendanceStaffPost(iOnWork);
                             }
                         }
                     }
