@@ -2336,7 +2336,7 @@ public class CardActivity extends BaseActivity {
         cardData.setCardSellers(msLs);
         cardData.setEmpId(empid);//签单人员
         //储值金额
-        double yingshou = TextUtils.isEmpty(bind.etChuzhi.getText()) ? 0 : NumberUtils.parseDouble(bind.etChuzhi.getText().toString());
+        double chuzhi = TextUtils.isEmpty(bind.etChuzhi.getText()) ? 0 : NumberUtils.parseDouble(bind.etChuzhi.getText().toString());
         //项目金额（项目购买总金额）
         double proc = TextUtils.isEmpty(bind.tvProc.getText()) ? 0 : NumberUtils.parseDouble(bind.tvProc.getText().toString());
         //套餐金额
@@ -2363,7 +2363,7 @@ public class CardActivity extends BaseActivity {
         if (index == 2) {
             cardData.setAccountType(accChu.getTypeId());//卡账户的类别
             cardData.setBalance(NumberUtils.parseDouble(bind.etYingshou.getText().toString()));//卡金额，实收金额
-            cardData.setDefaultBalance(yingshou);//默认金额
+            cardData.setDefaultBalance(chuzhi);//默认金额
         } else {
             cardData.setBalance(NumberUtils.parseDouble(bind.etYingshou.getText().toString()));//实收
             Account rechargeAccount = new Account();
@@ -2378,7 +2378,7 @@ public class CardActivity extends BaseActivity {
                     }
                 }
             }
-            rechargeAccount.setRechargeAmt(yingshou);//充值金额
+            rechargeAccount.setRechargeAmt(chuzhi);//充值金额
             cardData.setRechargeAccount(rechargeAccount);
         }
         if (accSend != null && !TextUtils.isEmpty(bind.etSendamt.getText())) {
@@ -3297,7 +3297,7 @@ public class CardActivity extends BaseActivity {
         }
     }
 
-    private void resetAmt(int amt) {
+    private void resetAmt(int row) {
         double amt1 = 0d;
         try {
             amt1 = NumberUtils.parseDouble(bind.etAmt1.getText().toString());
@@ -3339,19 +3339,19 @@ public class CardActivity extends BaseActivity {
         // methods. Then n = 1 = size - 1, and focusing row 2 sets it to 200.00 and the remainder
         // to 0.
         if (n == payLs.size() - 1) {
-            if (amt == 1 && amt1 == 0) {
+            if (row == 1 && amt1 == 0) {
                 bind.etAmt1.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }
-            if (amt == 2 && amt2 == 0) {
+            if (row == 2 && amt2 == 0) {
                 bind.etAmt2.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }
-            if (amt == 3 && amt3 == 0) {
+            if (row == 3 && amt3 == 0) {
                 bind.etAmt3.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }
-            if (amt == 4 && amt4 == 0) {
+            if (row == 4 && amt4 == 0) {
                 bind.etAmt4.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }
