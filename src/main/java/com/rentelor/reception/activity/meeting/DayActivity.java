@@ -71,10 +71,6 @@ public class DayActivity extends BaseActivity {
     private EmpPerformRankAdapter empPerformRankAllAdapter;
 
     private int meetingType;// 1 为日会 2 为周会 3 为月会
-    /**
-     * The switches in the callbacks use the literals 1 and 2 for TYPE_THIS and TYPE_LAST, so these
-     * two values must not change.
-     */
     public final int TYPE_THIS = 1, TYPE_LAST = 2, TYPE_LAST_WEEK = 3, TYPE_MONTH_TODAY = 4, TYPE_YEAR_TODAY = 5, TYPE_LAST_MONTH = 6, TYPE_MONTH = 7;
     private String dayOfLastWeekBegin, dayOfLastWeekEnd, dayOfWeekBegin, dayOfWeekEnd, today, yesterday;
 
@@ -437,7 +433,7 @@ public class DayActivity extends BaseActivity {
                         // below still asks for the current period, so the chain carries on.
                         if (countOfCustomer != null) {
                             switch (type) {
-                                case 1:
+                                case TYPE_THIS:
                                     todayNewCustomerCnt = countOfCustomer;
                                     String todayNewCustomerCntRate = NumberUtils.getCntRate(todayNewCustomerCnt, yesterdayNewCustomerCnt);
                                     setRate(binding.tvNewCustomerCntRate, todayNewCustomerCntRate, true);
@@ -452,7 +448,7 @@ public class DayActivity extends BaseActivity {
                                     binding.circleNewCustomerCnt.setValue(countOfCustomer);
                                     binding.tvNewCustomerCnt.setText(countOfCustomer + "人");
                                     break;
-                                case 2:
+                                case TYPE_LAST:
                                     yesterdayNewCustomerCnt = countOfCustomer;
                                     if (countOfCustomer > 0) {
                                         binding.circleNewCustomerCnt.setMaxValue(NumberUtils.formatNum0(countOfCustomer * 2.0));
@@ -467,21 +463,21 @@ public class DayActivity extends BaseActivity {
                         // range is rebuilt here from today and the meeting type, matching the
                         // ranges in getData.
                         if (type == TYPE_LAST) {
-                            String lastFromDate, lastToDate;
-                            lastFromDate = today;
-                            lastToDate = today;
+                            String thisFromDate, thisToDate;
+                            thisFromDate = today;
+                            thisToDate = today;
                             if (meetingType == 1) {
-                                lastFromDate = today;
-                                lastToDate = today;
+                                thisFromDate = today;
+                                thisToDate = today;
                             } else if (meetingType == 2) {
-                                lastFromDate = DateUtils.getBeginDayOfWeek(today);
-                                lastToDate = DateUtils.getEndDayOfWeek(today);
+                                thisFromDate = DateUtils.getBeginDayOfWeek(today);
+                                thisToDate = DateUtils.getEndDayOfWeek(today);
                             } else if (meetingType == 3) {
 
-                                lastFromDate = DateUtils.getFirstStrDay(today);
-                                lastToDate = DateUtils.getLastStrDay(today);
+                                thisFromDate = DateUtils.getFirstStrDay(today);
+                                thisToDate = DateUtils.getLastStrDay(today);
                             }
-                            getNewCustomerCntOfComp(lastFromDate, lastToDate, TYPE_THIS, compId);
+                            getNewCustomerCntOfComp(thisFromDate, thisToDate, TYPE_THIS, compId);
                         }
                     }
 
@@ -699,9 +695,9 @@ public class DayActivity extends BaseActivity {
                         // month and year requests go out, because their rates divide against it.
                         if (meetingType == 1) {
                             switch (type) {
-                                // The literal 1 is TYPE_THIS and 2 is TYPE_LAST. Other types fall
-                                // through and start no further request, so the chain ends here.
-                                case 1:
+                                // Other types fall through and start no further request, so the
+                                // chain ends here.
+                                case TYPE_THIS:
                                     setCardSaleAndConsume(cardSale, cardConsume);
 
                                     String preWeekToday = DateUtils.getTodayOfPreWeek(today);
@@ -711,13 +707,13 @@ public class DayActivity extends BaseActivity {
                                     String preYearToday = DateUtils.getTodayOfPreYear(today);
                                     getDayIn(preYearToday, preYearToday, TYPE_YEAR_TODAY, compId);
                                     break;
-                                case 2:
+                                case TYPE_LAST:
                                     getDayIn(today, today, TYPE_THIS, compId);
                                     break;
                             }
                         } else if (meetingType == 2) {
                             switch (type) {
-                                case 1:
+                                case TYPE_THIS:
                                     setCardSaleAndConsume(cardSale, cardConsume);
 
                                     String preMonthTimeOfThisWeek = DateUtils.getBeginDayOfWeekLastMonth(today);
@@ -728,20 +724,20 @@ public class DayActivity extends BaseActivity {
                                     String preYearEndOfThisWeek = DateUtils.getEndDayOfWeekLastYear(today);
                                     getDayIn(preYearTimeOfThisWeek, preYearEndOfThisWeek, TYPE_YEAR_TODAY, compId);
                                     break;
-                                case 2:
+                                case TYPE_LAST:
                                     getDayIn(dayOfWeekBegin, dayOfWeekEnd, TYPE_THIS, compId);
                                     break;
                             }
                         } else if (meetingType == 3) {
                             switch (type) {
-                                case 1:
+                                case TYPE_THIS:
                                     setCardSaleAndConsume(cardSale, cardConsume);
 
                                     String preYearTimeOfThisMonth = DateUtils.getFirstStrDayOfMonthLastYear(today);
                                     String preYearEndOfThisMonth = DateUtils.getLastStrDayOfMonthLastYear(today);
                                     getDayIn(preYearTimeOfThisMonth, preYearEndOfThisMonth, TYPE_YEAR_TODAY, compId);
                                     break;
-                                case 2:
+                                case TYPE_LAST:
                                     String firstDayOfMonth = DateUtils.getFirstStrDay(today);
                                     String endDayOfMonth = DateUtils.getLastStrDay(today);
                                     getDayIn(firstDayOfMonth, endDayOfMonth, TYPE_THIS, compId);
