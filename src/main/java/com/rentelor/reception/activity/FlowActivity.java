@@ -354,7 +354,7 @@ public class FlowActivity extends BaseActivity implements FlowAdapter.OnFlowMove
             public void onResponse(String response) {
                 NetUtils.getResult("保存移动轮牌", response, new TypeToken<BaseResponse<List<BaseQueue>>>() {}.getType(), new HttpCallBack<List<BaseQueue>>() {
                     @Override
-                    public void success(String msg, List<BaseQueue> baseEmpInfos) {
+                    public void success(String msg, List<BaseQueue> baseQueues) {
                         // Unchecking here runs the checkbox listener, which clears queueMap and
                         // reloads the list.
                         if(flag){

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -206,9 +207,9 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
         etKeyword.setRawInputType(InputType.TYPE_CLASS_NUMBER);
         etKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 3 is EditorInfo.IME_ACTION_SEARCH. Returning false lets the default
-                // editor handling still run. As with the search button, page is reset here.
-                if (actionId == 3){
+                // Returning false lets the default editor handling still run. As with the search
+                // button, page is reset here.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH){
                     page = 1;
                     flag = 0;
                     getData();

@@ -64,7 +64,7 @@ public class ReserveAddActivity extends BaseActivity implements View.OnClickList
     private Date curDate;
     private Date curTime;
     private Reserve postReserveData;
-    private DesignerTimeAdapter timeMorningAdapter;
+    private DesignerTimeAdapter timeAdapter;
     private int interval = 30;
     private int shopInterval = 30;
     /**
@@ -238,7 +238,7 @@ public class ReserveAddActivity extends BaseActivity implements View.OnClickList
 
         //加载预约时长
         durationList = new ArrayList<>();
-        durationTagAdapter = new ReserveCommonAdapter(this, durationList, 0);
+        durationTagAdapter = new ReserveCommonAdapter(this, durationList, ReserveCommonAdapter.TYPE_TIME);
         GridLayoutManager manager2 = new GridLayoutManager(this, 2);
         binding.rvDuration.setLayoutManager(manager2);
         binding.rvDuration.setAdapter(durationTagAdapter);
@@ -338,11 +338,11 @@ public class ReserveAddActivity extends BaseActivity implements View.OnClickList
         }
         //加载预约时间
         timeList = new ArrayList<>();
-        timeMorningAdapter = new DesignerTimeAdapter(this, timeList);
+        timeAdapter = new DesignerTimeAdapter(this, timeList);
         GridLayoutManager manager = new GridLayoutManager(this, 4);
         binding.rvTime.setLayoutManager(manager);
-        binding.rvTime.setAdapter(timeMorningAdapter);
-        timeMorningAdapter.setOnItemClick(new OnItemClickListener() {
+        binding.rvTime.setAdapter(timeAdapter);
+        timeAdapter.setOnItemClick(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 CommonUtil.playClick();
@@ -371,7 +371,7 @@ public class ReserveAddActivity extends BaseActivity implements View.OnClickList
                 if (appointDate.isSelected()) {
                     curTime = appointDate.getTime();
                 }
-                timeMorningAdapter.setData(timeList);
+                timeAdapter.setData(timeList);
                 closeSet();
             }
         });
@@ -560,12 +560,12 @@ public class ReserveAddActivity extends BaseActivity implements View.OnClickList
                                     isSetStartTime = true;//默认时间只设置一次
                                 }
                             }
-                            timeMorningAdapter.setData(timeList);
+                            timeAdapter.setData(timeList);
                         } else {
                             // When a day has no slots, the screen returns to the date panel so
                             // another day can be picked.
                             openSet(R.id.iv_open_date);
-                            timeMorningAdapter.setData(null);
+                            timeAdapter.setData(null);
                             clearTime();
                         }
                     }
