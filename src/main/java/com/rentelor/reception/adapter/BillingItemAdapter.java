@@ -261,9 +261,9 @@ public class BillingItemAdapter extends BaseBindingRecyclerAdapter<BillingItem> 
             viewHolder.tvBillingItemProductEmpNameOne.setText(bean.getEmpNameOne());
             viewHolder.tvBillingItemProductEmpNameTwo.setText(bean.getEmpNameTwo());
             viewHolder.tvBillingItemProductEmpNameThree.setText(bean.getEmpNameThree());
-            // Manual product mode opens the dialog with type 3, otherwise 0. Project slots below
-            // always pass 3.
-            final int type = bManualProduct ? 3 : 0;
+            // Manual product mode opens the dialog with TYPE_PERF_NUMBER, otherwise
+            // TYPE_PERF_PERCENT. Project slots below always pass TYPE_PERF_NUMBER.
+            final int type = bManualProduct ? PerfModifyDialog.TYPE_PERF_NUMBER : PerfModifyDialog.TYPE_PERF_PERCENT;
             viewHolder.llBillEmpProdOne.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -526,7 +526,7 @@ public class BillingItemAdapter extends BaseBindingRecyclerAdapter<BillingItem> 
                         public void onClick(View view) {
                             CommonUtil.playClick();
                             if (checkCanEdit()) {
-                                new PerfModifyDialog(context, bean.getEmpScaleOne(), 3, new ICallBackObject<String>() {
+                                new PerfModifyDialog(context, bean.getEmpScaleOne(), PerfModifyDialog.TYPE_PERF_NUMBER, new ICallBackObject<String>() {
                                     @Override
                                     public void callBackObject(String burden) {
                                         validatePerf(viewHolder, bean, 1, burden, 1);
@@ -546,7 +546,7 @@ public class BillingItemAdapter extends BaseBindingRecyclerAdapter<BillingItem> 
                         public void onClick(View view) {
                             CommonUtil.playClick();
                             if (checkCanEdit()) {
-                                new PerfModifyDialog(context, bean.getEmpScaleTwo(), 3, new ICallBackObject<String>() {
+                                new PerfModifyDialog(context, bean.getEmpScaleTwo(), PerfModifyDialog.TYPE_PERF_NUMBER, new ICallBackObject<String>() {
                                     @Override
                                     public void callBackObject(String burden) {
                                         validatePerf(viewHolder, bean, 2, burden, 1);
@@ -566,7 +566,7 @@ public class BillingItemAdapter extends BaseBindingRecyclerAdapter<BillingItem> 
                         public void onClick(View view) {
                             CommonUtil.playClick();
                             if (checkCanEdit()) {
-                                new PerfModifyDialog(context, bean.getEmpScaleThree(), 3, new ICallBackObject<String>() {
+                                new PerfModifyDialog(context, bean.getEmpScaleThree(), PerfModifyDialog.TYPE_PERF_NUMBER, new ICallBackObject<String>() {
                                     @Override
                                     public void callBackObject(String burden) {
                                         validatePerf(viewHolder, bean, 3, burden, 1);
@@ -586,7 +586,7 @@ public class BillingItemAdapter extends BaseBindingRecyclerAdapter<BillingItem> 
                         public void onClick(View view) {
                             CommonUtil.playClick();
                             if (checkCanEdit()) {
-                                new PerfModifyDialog(context, bean.getEmpScaleFour(), 3, new ICallBackObject<String>() {
+                                new PerfModifyDialog(context, bean.getEmpScaleFour(), PerfModifyDialog.TYPE_PERF_NUMBER, new ICallBackObject<String>() {
                                     @Override
                                     public void callBackObject(String burden) {
                                         validatePerf(viewHolder, bean, 4, burden, 1);
@@ -782,7 +782,7 @@ public class BillingItemAdapter extends BaseBindingRecyclerAdapter<BillingItem> 
                         // Price editing depends on the shop's isEditPriceEnabled setting, which
                         // defaults to 1 (allowed) when absent.
                         if (spt03_2 == 1) {
-                            new PerfModifyDialog(context, bean.getTotalPrice(), 1, new ICallBackObject<String>() {
+                            new PerfModifyDialog(context, bean.getTotalPrice(), PerfModifyDialog.TYPE_PRICE, new ICallBackObject<String>() {
                                 @Override
                                 public void callBackObject(String totalMoney) {
                                     bean.setTotalPrice(new BigDecimal(totalMoney));

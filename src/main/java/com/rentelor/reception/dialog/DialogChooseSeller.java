@@ -227,15 +227,15 @@ public class DialogChooseSeller extends BaseDialog<DialogChooseSeller> implement
                 } else {
                     // 未选中
                     // 看 选择了的 是否已经10个了
-                    int maxNum = 0;
+                    int selectedCount = 0;
                     // Counts selections in the currently shown category only, so the limit of 10
                     // applies per category view rather than across the whole seller list.
                     for (int j=0; j<empAdapter.getData().size(); j++) {
                         if (empAdapter.getData().get(j).isSelected()) {
-                            maxNum++;
+                            selectedCount++;
                         }
                     }
-                    if (maxNum >= 10) {
+                    if (selectedCount >= 10) {
                         ToastUtils.show("最多10个！");
                         return;
                     }

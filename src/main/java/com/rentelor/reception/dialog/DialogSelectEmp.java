@@ -286,8 +286,7 @@ public class DialogSelectEmp extends BaseDialog<DialogSelectEmp> {
                         BigDecimal price;
                         if (projectPrice != null) {
                             // For example, an own price of 80 and a discount of 0.9 give a total
-                            // of 72, rounded to sp2036 decimal places with rounding mode 4
-                            // (BigDecimal HALF_UP).
+                            // of 72, rounded to sp2036 decimal places with HALF_UP.
                             price = BigDecimal.valueOf(projectPrice.getOwnPrice());
                         } else {
                             price = BigDecimal.valueOf(projectMap.get(item.getItemId()).getStandPrice());
@@ -297,7 +296,7 @@ public class DialogSelectEmp extends BaseDialog<DialogSelectEmp> {
                         // getDiscount() is multiplied without a null check, so the item must
                         // already carry a discount.
                         BigDecimal dis = item.getDiscount();//折扣
-                        item.setTotalPrice(dis.multiply(price).multiply(item.getCnt()).setScale(context.sp2036, 4));
+                        item.setTotalPrice(dis.multiply(price).multiply(item.getCnt()).setScale(context.sp2036, BigDecimal.ROUND_HALF_UP));
                     }
                 }
             }
@@ -314,9 +313,9 @@ public class DialogSelectEmp extends BaseDialog<DialogSelectEmp> {
     /**
      * 获取员工在该品项上的直接价，没有则返回null
      */
-    private Ham18 getProjectPrice(String empNoOne, String itemId) {
+    private Ham18 getProjectPrice(String empNo, String itemId) {
         // Callers reach this only after a non-null empOwnPriceMap has been seen.
-        List<Ham18> priceList = AppGlobalData.empOwnPriceMap.get(empNoOne);
+        List<Ham18> priceList = AppGlobalData.empOwnPriceMap.get(empNo);
         if (!CommonUtil.isEmpty(priceList)) {
             for (Ham18 pp : priceList) {
                 // Items are matched to price rows by item id against the row's project number. The

@@ -10,27 +10,27 @@ import java.util.Locale;
  * Text view that counts up in seconds from a start value, refreshing once a second.
  */
 public class TimeView2 extends AppCompatTextView implements Runnable {
-    private int donishu;
+    private int seconds;
 
     public TimeView2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setTimer(int we ) {
-        donishu = we;
+    public void setTimer(int startSeconds ) {
+        seconds = startSeconds;
         // Each setTimer call posts one more repeating run, so calling it twice makes the count
         // advance twice per second.
         postDelayed(this, 1000);
     }
     public void setNull(){
         // A negative count stops the loop: run then neither updates the text nor posts again.
-        donishu=-1;
+        seconds=-1;
         postDelayed(this, 5);
     }
     @Override
     public void run() {
-        if(donishu >= 0) {
-            setText(fortime(donishu++));
+        if(seconds >= 0) {
+            setText(fortime(seconds++));
             postDelayed(this, 1000);
         }
     }
