@@ -398,7 +398,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         if (AppGlobalData.systemParamMap.get(code) == null) {
 
             // unique() expects at most one row for a code.
-            systemParam = (SystemParam) systemParamDao.queryBuilder().where(SystemParamDao.Properties.Code.eq(code)).build().unique();
+            systemParam = systemParamDao.queryBuilder().where(SystemParamDao.Properties.Code.eq(code)).build().unique();
 
             AppGlobalData.systemParamMap.put(code, systemParam);
 

@@ -197,7 +197,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 CommonUtil.playClick();
                 // The tapped card is held in currentCard because the arrears callbacks hand it
                 // back asynchronously after the dialog or the request finishes.
-                currentCard = (CardInfo) memberCardAdapter.getItem(position);
+                currentCard = memberCardAdapter.getItem(position);
                 getArrearsByCardId();
             }
         });

@@ -128,7 +128,7 @@ public class ReserveCenterActivity extends BaseActivity implements ReserveCenter
             @Override
             public void onItemClick(int position) {
                 CommonUtil.playClick();
-                CommonType commonType = (CommonType) typeAdapter.getItem(position);
+                CommonType commonType = typeAdapter.getItem(position);
                 List<CommonType> commonTypeList = typeAdapter.getData();
                 for (CommonType ct : commonTypeList) {
                     // Selection is by type id, so exactly one entry with the clicked id stays

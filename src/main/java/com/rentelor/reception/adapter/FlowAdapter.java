@@ -78,7 +78,7 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
                     if (bDrag) {
                         return;
                     }
-                    EmpInfo empInfo = (EmpInfo) adapter.getItem(pos);
+                    EmpInfo empInfo = adapter.getItem(pos);
                     // An employee with no id is a placeholder cell and opens the add-employee
                     // dialog.
                     if (CommonUtil.isNull(empInfo.getEmpId())) {
@@ -137,12 +137,12 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
 
                         // Placeholder cells can neither be dragged nor be dropped on, so empty
                         // slots stay where they are.
-                        if (CommonUtil.isNull(((EmpInfo) adapter.getData().get(fromPosition)).getEmpId())) {
+                        if (CommonUtil.isNull(adapter.getData().get(fromPosition).getEmpId())) {
                             // 拖拽位置空元素禁止
                             return false;
                         }
 
-                        if (CommonUtil.isNull(((EmpInfo) adapter.getData().get(toPosition)).getEmpId())) {
+                        if (CommonUtil.isNull(adapter.getData().get(toPosition).getEmpId())) {
                             // 拖拽位置空元素禁止
                             return false;
                         }

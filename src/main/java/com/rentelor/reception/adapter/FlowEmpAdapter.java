@@ -62,7 +62,7 @@ public class FlowEmpAdapter extends BaseBindingRecyclerAdapter<EmpInfo> {
             // A new timer view is created on every bind and counts up from the computed seconds.
             TimeView2 timeView = new TimeView2(context);
             setTextViewAttr(timeView);
-            timeView.setTimer((int) seconds);
+            timeView.setTimer(seconds);
             binding.llTime.addView(timeView);
         }
 

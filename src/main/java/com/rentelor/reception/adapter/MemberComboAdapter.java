@@ -89,7 +89,7 @@ public class MemberComboAdapter extends BaseBindingRecyclerAdapter<ComboNosMaste
                 @Override
                 public void onItemClick(final int position0) {
                     // 二级列表点击
-                    final ComboNos bean0 = (ComboNos) prjAdapter.getItem(position0);
+                    final ComboNos bean0 = prjAdapter.getItem(position0);
                     // A child click toggles only that child. The master's selected flag is then
                     // recomputed as "any child selected".
                     bean0.setSelected(!bean0.isSelected());

@@ -7,7 +7,6 @@ import com.rentelor.reception.R;
 import com.rentelor.reception.adapter.base.BaseBindingRecyclerAdapter;
 import com.rentelor.reception.adapter.base.BindingViewHolder;
 import com.rentelor.reception.bean.Reserve;
-import com.rentelor.reception.bean.ReserveDateTime;
 import com.rentelor.reception.databinding.ReserveItemBinding;
 import com.rentelor.reception.util.CommonUtil;
 
@@ -37,8 +36,8 @@ public class ReserveAdapter extends BaseBindingRecyclerAdapter<Reserve> {
 
         // The first entry of the reservation dates wins; otherwise the time falls back to the text
         // before the first "-" in times, e.g. "10:00-11:00" shows "10:00".
-        if (!CommonUtil.isEmpty(bean.getReserveDates()) && CommonUtil.isNotNull(((ReserveDateTime) bean.getReserveDates().get(0)).getTime())) {
-            binding.tvTime.setText(((ReserveDateTime) bean.getReserveDates().get(0)).getTime());
+        if (!CommonUtil.isEmpty(bean.getReserveDates()) && CommonUtil.isNotNull(bean.getReserveDates().get(0).getTime())) {
+            binding.tvTime.setText(bean.getReserveDates().get(0).getTime());
         } else if (CommonUtil.isNotNull(bean.getTimes())) {
             if (bean.getTimes().contains("-")) {
                 binding.tvTime.setText(bean.getTimes().substring(0, bean.getTimes().indexOf("-")));

@@ -8,7 +8,6 @@ import com.rentelor.reception.R;
 import com.rentelor.reception.adapter.base.BaseBindingRecyclerAdapter;
 import com.rentelor.reception.adapter.base.BindingViewHolder;
 import com.rentelor.reception.bean.Reserve;
-import com.rentelor.reception.bean.ReserveDateTime;
 import com.rentelor.reception.databinding.ReserveCenterSubItemBinding;
 import com.rentelor.reception.util.CommonUtil;
 
@@ -104,8 +103,8 @@ public class ReserveCenterSubAdapter extends BaseBindingRecyclerAdapter<Reserve>
         binding.tvProjectName.setText(bean.getProjectName());
         // Same time rule as the reservation list: first date entry, else the text before "-" in
         // times.
-        if (!CommonUtil.isEmpty(bean.getReserveDates()) && CommonUtil.isNotNull(((ReserveDateTime) bean.getReserveDates().get(0)).getTime())) {
-            binding.tvTime.setText(((ReserveDateTime) bean.getReserveDates().get(0)).getTime());
+        if (!CommonUtil.isEmpty(bean.getReserveDates()) && CommonUtil.isNotNull(bean.getReserveDates().get(0).getTime())) {
+            binding.tvTime.setText(bean.getReserveDates().get(0).getTime());
         } else if (CommonUtil.isNotNull(bean.getTimes())) {
             if (bean.getTimes().contains("-")) {
                 binding.tvTime.setText(bean.getTimes().substring(0, bean.getTimes().indexOf("-")));

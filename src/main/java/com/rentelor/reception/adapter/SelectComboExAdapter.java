@@ -86,7 +86,7 @@ public class SelectComboExAdapter extends BaseBindingRecyclerAdapter<ComboNosMas
                     // The child is toggled first and the master derived from it: selecting a child
                     // always selects the master, deselecting leaves it selected only while a
                     // sibling is still selected.
-                    ComboNos item = (ComboNos) prjAdapter.getItem(pos);
+                    ComboNos item = prjAdapter.getItem(pos);
                     item.setSelected(!item.isSelected());
                     if (!item.isSelected()) {
                         // the master stays selected while any child is still selected

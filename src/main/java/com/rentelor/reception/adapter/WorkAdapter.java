@@ -7,7 +7,6 @@ import com.rentelor.reception.R;
 import com.rentelor.reception.adapter.base.BaseBindingRecyclerAdapter;
 import com.rentelor.reception.adapter.base.BindingViewHolder;
 import com.rentelor.reception.bean.Work;
-import com.rentelor.reception.bean.WorkImage;
 import com.rentelor.reception.databinding.WorkRecycleItemBinding;
 import com.rentelor.reception.util.CommonUtil;
 import com.rentelor.reception.util.ImageUtil;
@@ -35,10 +34,10 @@ public class WorkAdapter extends BaseBindingRecyclerAdapter<Work> {
             return;
         }
         // work.getImages()有可能为空，所以在这里添加了个判断
-        if (CommonUtil.isEmpty(work.getImages()) || CommonUtil.isNull(((WorkImage) work.getImages().get(0)).getUrl())) {
+        if (CommonUtil.isEmpty(work.getImages()) || CommonUtil.isNull(work.getImages().get(0).getUrl())) {
             binding.employeeHead.setImageResource(R.mipmap.img_nopic);
         } else {
-            ImageUtil.loadImage(context, ((WorkImage) work.getImages().get(0)).getUrl(), binding.employeeHead, width, height);
+            ImageUtil.loadImage(context, work.getImages().get(0).getUrl(), binding.employeeHead, width, height);
         }
         // Work type 1 gets a play icon overlay; every other type is treated as a picture.
         if (work.getWorkType() == 1) {

@@ -81,7 +81,7 @@ public class DialogChooseProc extends BaseDialog<DialogChooseProc> {
             @Override
             public void onItemClick(int position) {
                 CommonUtil.playClick();
-                CommonType ct = (CommonType) cptAdapter.getItem(position);
+                CommonType ct = cptAdapter.getItem(position);
                 for (CommonType t : typeList) {
                     // Marks exactly one class tab as selected, matching by typeId.
                     if (t.getTypeId().equals(ct.getTypeId())) t.setSelected(true);

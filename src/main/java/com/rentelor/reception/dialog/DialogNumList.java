@@ -70,7 +70,7 @@ public class DialogNumList extends BaseDialog<DialogNumList> {
             @Override
             public void onItemClick(int position) {
                 CommonUtil.playClick();
-                HandNumber entity = (HandNumber) numListAdapter.getItem(position);
+                HandNumber entity = numListAdapter.getItem(position);
                 // Only an explicit enable of 0 blocks selection; a null enable is selectable.
                 if (entity.getEnable() != null && entity.getEnable() == 0) {
                     context.showToast("手牌已使用");
@@ -79,9 +79,9 @@ public class DialogNumList extends BaseDialog<DialogNumList> {
                 // Keeps exactly one item selected by clearing every other flag.
                 for (int i = 0; i < numListAdapter.getItemCount(); i++) {
                     if (i == position) {
-                        ((HandNumber) numListAdapter.getItem(i)).setSelected(true);
+                        numListAdapter.getItem(i).setSelected(true);
                     } else {
-                        ((HandNumber) numListAdapter.getItem(i)).setSelected(false);
+                        numListAdapter.getItem(i).setSelected(false);
                     }
                 }
                 numListAdapter.notifyDataSetChanged();

@@ -116,7 +116,7 @@ public class DialogSetPayType extends BaseDialog<DialogSetPayType> {
             public void onItemClick(int position) {
                 // Item pay codes that CommonUtil.isProcOrPackage accepts are locked. Tapping such
                 // an item only shows a toast, and its selection stays the same.
-                BillingItem item = (BillingItem) myAdapter.getItem(position);
+                BillingItem item = myAdapter.getItem(position);
                 if (CommonUtil.isProcOrPackage(item.getPayCode())) {
                     ToastUtils.show("品项或套餐的支付方式不可更改");
                     return;

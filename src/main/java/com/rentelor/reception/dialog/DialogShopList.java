@@ -64,7 +64,7 @@ public class DialogShopList extends BaseDialog<DialogShopList> implements View.O
             @Override
             public void onItemClick(int position) {
                 // Picking a shop passes it to the activity and then closes the dialog.
-                changeData((Shop) adapter.getItem(position));
+                changeData(adapter.getItem(position));
             }
         });
         // The shop list is requested every time the dialog is prepared for showing.

@@ -890,7 +890,7 @@ public class BillingEmpFragment extends BaseFragment implements SelectedEmpItemA
 		curSelectedEmpIndex = 0;
 		if (selectedEmpAdapter.getData() != null) {
 			for (int i = 0; i < selectedEmpAdapter.getData().size(); i++) {
-				ServiceEmp serviceEmp = (ServiceEmp) selectedEmpAdapter.getData().get(i);
+				ServiceEmp serviceEmp = selectedEmpAdapter.getData().get(i);
 				serviceEmp.setAvatar(null);
 				serviceEmp.setName(null);
 				serviceEmp.setEmpId(null);
