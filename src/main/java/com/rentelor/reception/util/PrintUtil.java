@@ -135,13 +135,13 @@ public class PrintUtil {
                 // The standard price is left-aligned and padded on the right. The other three
                 // columns are right-aligned by padding on the left.
                 standPrice = standPrice + getSpace(8, standPrice);
-                String amount = service.getQuantityStr();
-                amount = getSpace(6, amount) + amount;
+                String quantity = service.getQuantityStr();
+                quantity = getSpace(6, quantity) + quantity;
                 String discount = service.getDiscountStr();
                 discount = getSpace(6, discount) + discount;
                 String totalAmount = service.getTotalPriceStr();
                 totalAmount = getSpace(8, totalAmount) + totalAmount;
-                y = drawNormalText(myPrinter, "    " + standPrice + amount + discount + totalAmount, x, y);
+                y = drawNormalText(myPrinter, "    " + standPrice + quantity + discount + totalAmount, x, y);
             }
         }
         // product
@@ -150,13 +150,13 @@ public class PrintUtil {
                 y = drawNormalText(myPrinter, product.getProductName() + product.getEmpStr(), x, y);
                 String standPrice = product.getStandPriceStr();
                 standPrice = standPrice + getSpace(8, standPrice);
-                String amount = product.getQuantityStr();
-                amount = getSpace(6, amount) + amount;
+                String quantity = product.getQuantityStr();
+                quantity = getSpace(6, quantity) + quantity;
                 String discount = product.getDiscountStr();
                 discount = getSpace(6, discount) + discount;
                 String totalAmount = product.getTotalPriceStr();
                 totalAmount = getSpace(8, totalAmount) + totalAmount;
-                y = drawNormalText(myPrinter, "    " + standPrice + amount + discount + totalAmount, x, y);
+                y = drawNormalText(myPrinter, "    " + standPrice + quantity + discount + totalAmount, x, y);
             }
         }
         y = drawLine(myPrinter, x, y);
@@ -170,8 +170,8 @@ public class PrintUtil {
             for (Course course : billing.getCourseList()) {
                 String name = CommonUtil.formatString(course.getProjectName());
                 name = name + getSpace(16, name);
-                String amount = CommonUtil.formatString(course.getQuantity());
-                amount = getSpace(8, amount) + amount;
+                String quantity = CommonUtil.formatString(course.getQuantity());
+                quantity = getSpace(8, quantity) + quantity;
                 String remainCount;
                 // A free value of "1" marks unlimited use, so a fixed label is printed instead of
                 // the remaining count.
@@ -181,7 +181,7 @@ public class PrintUtil {
                     remainCount = course.getRemainCnt();
                 }
                 remainCount = getSpace(8, remainCount) + remainCount;
-                y = drawNormalText(myPrinter, name + amount + remainCount, x, y);
+                y = drawNormalText(myPrinter, name + quantity + remainCount, x, y);
             }
             y = drawLine(myPrinter, x, y);
         }
