@@ -245,7 +245,7 @@ public class DialogFlowAddEmp extends BaseDialog<DialogFlowAddEmp> implements Fl
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Key code 4 is the Back key; returning false here means Back does not close the dialog
         // through this method.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false;
         }
         return super.onKeyDown(keyCode, event);

@@ -63,7 +63,7 @@ public class DialogKoubeiCard extends BaseDialog<DialogKoubeiCard> {
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Key code 4 is the Back key; returning false here means Back does not close the dialog
         // through this method, so the confirm button is the way out.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false;
         }
         return super.onKeyDown(keyCode, event);

@@ -70,9 +70,9 @@ public class DialogMeetingChart extends BaseDialog<DialogMeetingChart> implement
 
     private LineChartData lineData;
 
-    public static final int SHOW_TYPY_CNT = 1;
+    public static final int SHOW_TYPE_CNT = 1;
 
-    public static final int SHOW_TYPY_REVENUE = 2;
+    public static final int SHOW_TYPE_REVENUE = 2;
 
     public DialogMeetingChart(DayActivity context, String title, String fromDate, String toDate,
                               double thisAmt, double lastAmt, double yearThisAmt,
@@ -252,7 +252,7 @@ public class DialogMeetingChart extends BaseDialog<DialogMeetingChart> implement
         binding.ivClose.setOnClickListener(this);
 
         // Start with the previous period; the callbacks chain to the current period and last year
-        if (showType == SHOW_TYPY_CNT) {
+        if (showType == SHOW_TYPE_CNT) {
             // Both the counts and the revenue start from the constructor's fromDate and toDate as
             // the previous period. The current period and last year's period are derived from
             // today inside the callbacks.

@@ -1219,10 +1219,10 @@ public class DayActivity extends BaseActivity {
                 // The chart dialog gets the earlier period's range, which is last week for the
                 // week meeting and last month otherwise. The values are the amounts last stored by
                 // the getDayIn chain.
-                new DialogMeetingChart(this, "营业额同比与环比", getFromDate(), getToDate(), todayAmt, yesterdayAmt, yearTodayAmt, "元", today, meetingType, 2, searchComp).show();
+                new DialogMeetingChart(this, "营业额同比与环比", getFromDate(), getToDate(), todayAmt, yesterdayAmt, yearTodayAmt, "元", today, meetingType, DialogMeetingChart.SHOW_TYPE_REVENUE, searchComp).show();
                 break;
             case R.id.tv_title_customer_cnt_more:
-                new DialogMeetingChart(this, "门店客量同比与环比", getFromDate(), getToDate(), todayCustomerCnt, yesterdayCustomerCnt, yearTodayCustomerCnt, "人", today, meetingType, 1, searchComp).show();
+                new DialogMeetingChart(this, "门店客量同比与环比", getFromDate(), getToDate(), todayCustomerCnt, yesterdayCustomerCnt, yearTodayCustomerCnt, "人", today, meetingType, DialogMeetingChart.SHOW_TYPE_CNT, searchComp).show();
                 break;
             case R.id.tv_card_sale_more:
                 // Card sales pass the only card adapter, which holds the full list.
