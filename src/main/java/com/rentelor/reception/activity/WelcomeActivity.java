@@ -179,10 +179,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.login(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "请求登录接口";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<String>>(){}.getType(), new HttpCallBack<String>() {
+                NetUtils.getResult("请求登录接口", response, new TypeToken<BaseResponse<String>>(){}.getType(), new HttpCallBack<String>() {
                     @Override
-                    public void success(String responseBody, String data) {
+                    public void success(String tag, String data) {
                         UserTO userTO = JSON.parseObject(data, UserTO.class);
                         // The token and ids go into AppGlobalData before any shop check runs. A
                         // login with no bound shop therefore still leaves them set.
@@ -221,7 +220,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         showAlertConfirmCallBack("登录失败：" + code + " - " + message);
                     }
                 });
@@ -295,10 +294,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getSysParamList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询系统参数列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<SystemParam>>>(){}.getType(), new HttpCallBack<List<SystemParam>>() {
+                NetUtils.getResult("查询系统参数列表", response, new TypeToken<BaseResponse<List<SystemParam>>>(){}.getType(), new HttpCallBack<List<SystemParam>>() {
                     @Override
-                    public void success(String responseBody, List<SystemParam> data) {
+                    public void success(String tag, List<SystemParam> data) {
                         // The old table is cleared inside a try so that a failed delete is only
                         // logged. The fresh list is still saved and counted.
                         try {
@@ -314,7 +312,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("加载系统参数失败，请重试！" + message);
                     }
@@ -331,10 +329,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getCommTypeList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询常用资料列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<CommonType>>>(){}.getType(), new HttpCallBack<List<CommonType>>() {
+                NetUtils.getResult("查询常用资料列表", response, new TypeToken<BaseResponse<List<CommonType>>>(){}.getType(), new HttpCallBack<List<CommonType>>() {
                     @Override
-                    public void success(String responseBody, List<CommonType> data) {
+                    public void success(String tag, List<CommonType> data) {
                         try {
                             commonTypeDao.deleteAll();
                         } catch (Exception e) {
@@ -345,7 +342,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("常用资料查询失败，请重试！" + message);
 
@@ -363,10 +360,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getShopInfo(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询门店信息";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<Shop>>(){}.getType(), new HttpCallBack<Shop>() {
+                NetUtils.getResult("查询门店信息", response, new TypeToken<BaseResponse<Shop>>(){}.getType(), new HttpCallBack<Shop>() {
                     @Override
-                    public void success(String responseBody, Shop data) {
+                    public void success(String tag, Shop data) {
                         // A successful response with no shop body is treated as bad shop data. The
                         // request is not counted and the retry dialog appears.
                         if (data != null) {
@@ -379,7 +375,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("加载门店失败，请重试" + message);
                     }
@@ -411,10 +407,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getProjectList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询项目资料列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Project>>>(){}.getType(), new HttpCallBack<List<Project>>() {
+                NetUtils.getResult("查询项目资料列表", response, new TypeToken<BaseResponse<List<Project>>>(){}.getType(), new HttpCallBack<List<Project>>() {
                     @Override
-                    public void success(String responseBody, List<Project> data) {
+                    public void success(String tag, List<Project> data) {
                         try {
                             projectDao.deleteAll();
                         } catch (Exception e) {
@@ -449,7 +444,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("查询项目资料失败，请重试" + message);
                     }
@@ -466,10 +461,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getProductList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询产品资料列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Product>>>(){}.getType(), new HttpCallBack<List<Product>>() {
+                NetUtils.getResult("查询产品资料列表", response, new TypeToken<BaseResponse<List<Product>>>(){}.getType(), new HttpCallBack<List<Product>>() {
                     @Override
-                    public void success(String responseBody, List<Product> data) {
+                    public void success(String tag, List<Product> data) {
                         try {
                             productDao.deleteAll();
                         } catch (Exception e) {
@@ -490,7 +484,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("查询产品资料失败，请重试" + message);
                     }
@@ -512,11 +506,10 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getDesignerList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询员工列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Employee>>>() {
+                NetUtils.getResult("查询员工列表", response, new TypeToken<BaseResponse<List<Employee>>>() {
                 }.getType(), new HttpCallBack<List<Employee>>() {
                     @Override
-                    public void success(String responseBody, List<Employee> data) {
+                    public void success(String tag, List<Employee> data) {
                         // An empty employee list is treated as a failure. The old rows are kept
                         // and the retry dialog appears, because the app cannot work without
                         // employees.
@@ -541,7 +534,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("加载员工资料失败，请重试！" + message);
 
@@ -580,10 +573,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getComboList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询套餐列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Combo>>>(){}.getType(), new HttpCallBack<List<Combo>>() {
+                NetUtils.getResult("查询套餐列表", response, new TypeToken<BaseResponse<List<Combo>>>(){}.getType(), new HttpCallBack<List<Combo>>() {
                     @Override
-                    public void success(String responseBody, List<Combo> data) {
+                    public void success(String tag, List<Combo> data) {
                         if (!CommonUtil.isEmpty(data)) {
                             for (Combo temp : data) {
                                 AppGlobalData.comboNameMap.put(temp.getComboId(), temp.getComboName());
@@ -593,7 +585,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("加载套餐资料失败，请重试" + message);
                     }
@@ -616,10 +608,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getAlipayMarketGoods(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询口碑商品列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<AliPayGoods>>>(){}.getType(), new HttpCallBack<List<AliPayGoods>>() {
+                NetUtils.getResult("查询口碑商品列表", response, new TypeToken<BaseResponse<List<AliPayGoods>>>(){}.getType(), new HttpCallBack<List<AliPayGoods>>() {
                     @Override
-                    public void success(String responseBody, List<AliPayGoods> data) {
+                    public void success(String tag, List<AliPayGoods> data) {
                         if (!CommonUtil.isEmpty(data)) {
                             // Unlike the other maps, this one is never cleared. A repeated load
                             // overwrites entries with the same project code and keeps the rest.
@@ -646,7 +637,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         loadComplete();
                     }
@@ -669,10 +660,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getVouchersList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询口碑满减券列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Vouchers>>>(){}.getType(), new HttpCallBack<List<Vouchers>>() {
+                NetUtils.getResult("查询口碑满减券列表", response, new TypeToken<BaseResponse<List<Vouchers>>>(){}.getType(), new HttpCallBack<List<Vouchers>>() {
                     @Override
-                    public void success(String responseBody, List<Vouchers> data) {
+                    public void success(String tag, List<Vouchers> data) {
                         if (!CommonUtil.isEmpty(data)) {
                             AppGlobalData.vouchers = data.get(0);
                         }
@@ -680,7 +670,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         loadComplete();
                     }
@@ -703,10 +693,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getDesignerList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询口碑员工列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Employee>>>(){}.getType(), new HttpCallBack<List<Employee>>() {
+                NetUtils.getResult("查询口碑员工列表", response, new TypeToken<BaseResponse<List<Employee>>>(){}.getType(), new HttpCallBack<List<Employee>>() {
                     @Override
-                    public void success(String responseBody, List<Employee> data) {
+                    public void success(String tag, List<Employee> data) {
                         if (data != null && data.size() > 0) {
                             if (AppGlobalData.empIdMap == null) {
                                 AppGlobalData.empIdMap = new HashMap<>(16);
@@ -719,7 +708,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         loadComplete();
                     }
@@ -742,11 +731,10 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getEmpOwnPriceList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询员工专属价目表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Ham18>>>() {
+                NetUtils.getResult("查询员工专属价目表", response, new TypeToken<BaseResponse<List<Ham18>>>() {
                 }.getType(), new HttpCallBack<List<Ham18>>() {
                     @Override
-                    public void success(String responseBody, List<Ham18> data) {
+                    public void success(String tag, List<Ham18> data) {
                         try {
                             ham18Dao.deleteAll();
                         } catch (Exception e) {
@@ -759,7 +747,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("加载员工专属价目表失败，请重试！" + message);
                     }
@@ -782,10 +770,9 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getShopKoubeiCardUrl(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "查询门店口碑二维码";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<String>>(){}.getType(), new HttpCallBack<String>() {
+                NetUtils.getResult("查询门店口碑二维码", response, new TypeToken<BaseResponse<String>>(){}.getType(), new HttpCallBack<String>() {
                     @Override
-                    public void success(String responseBody, String data) {
+                    public void success(String tag, String data) {
                         try {
                             AppGlobalData.shopKoubeiCardUrl = data;
                         } catch (Exception e) {
@@ -795,7 +782,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         loadComplete();
                     }
@@ -927,11 +914,10 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getEmpList(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "从s3查查询员工列表";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<List<Employee>>>() {
+                NetUtils.getResult("从s3查查询员工列表", response, new TypeToken<BaseResponse<List<Employee>>>() {
                 }.getType(), new HttpCallBack<List<Employee>>() {
                     @Override
-                    public void success(String responseBody, List<Employee> data) {
+                    public void success(String tag, List<Employee> data) {
                         if (data != null && data.size() > 0) {
                             try {
                                 // Reads back the rows just saved. Matching is by empId in nested
@@ -962,7 +948,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         hideProgressDialog();
                         showAlertConfirmCallBack("加载S3员工资料失败，请重试！" + message);
                     }
@@ -999,11 +985,10 @@ public class WelcomeActivity extends BaseActivity {
         NetUtils.getVersion(new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                String code = "获取升级接口";
-                NetUtils.getResult(code, response, new TypeToken<BaseResponse<UpdateVersion>>() {
+                NetUtils.getResult("获取升级接口", response, new TypeToken<BaseResponse<UpdateVersion>>() {
                 }.getType(), new HttpCallBack<UpdateVersion>() {
                     @Override
-                    public void success(String responseBody, UpdateVersion data) {
+                    public void success(String tag, UpdateVersion data) {
                         // When an update is needed, the chain stops at the update dialog and
                         // login() is not called. Otherwise, including when the version data is
                         // null, startup goes on to login.
@@ -1031,7 +1016,7 @@ public class WelcomeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String responseBody, int code, String message) {
+                    public void failed(String tag, int code, String message) {
                         // A failed check does not block startup. Login still goes ahead and only a
                         // toast is shown.
                         bDownloading = false;
@@ -1082,17 +1067,16 @@ public class WelcomeActivity extends BaseActivity {
             NetUtils.bindPushToken(jgToken, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-                    String code = "上传推送token";
-                    NetUtils.getResult(code, response, new TypeToken<BaseResponse<String>>() {
+                    NetUtils.getResult("上传推送token", response, new TypeToken<BaseResponse<String>>() {
                     }.getType(), new HttpCallBack<String>() {
                         @Override
-                        public void success(String responseBody, String data) {
+                        public void success(String tag, String data) {
                             LogUtils.e("上传推送token success, data = " + data);
                             cacheData();
                         }
 
                         @Override
-                        public void failed(String responseBody, int code, String message) {
+                        public void failed(String tag, int code, String message) {
                             hideProgressDialog();
                             showAlertConfirmCallBack("预约推送绑定token失败！" + message);
                             LogUtils.e("上传推送token failed! code = " + code + "errorMsg" + message);
