@@ -925,7 +925,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询套餐列表", s, new TypeToken<BaseResponse<List<Combo>>>() {
                 }.getType(), new HttpCallBack<List<Combo>>() {
                     @Override
-                    public void success(String code, List<Combo> list) {
+                    public void success(String tag, List<Combo> list) {
                         // Every combo project gets a validity in months. A missing or zero value
                         // becomes "100", and the price and quantity defaults are filled in so
                         // later sums never meet null.
@@ -952,7 +952,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }
@@ -977,7 +977,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询品项有效期", s, new TypeToken<BaseResponse<CommonType>>() {
                 }.getType(), new HttpCallBack<CommonType>() {
                     @Override
-                    public void success(String code, CommonType commonType) {
+                    public void success(String tag, CommonType commonType) {
                         // valid is the default project validity in months. A non-numeric reply
                         // keeps 100, and a null reply leaves the current value unchanged.
                         if (commonType != null) {
@@ -990,7 +990,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                     }
                 });
@@ -1035,7 +1035,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询卡的支付方式列表", s, new TypeToken<BaseResponse<List<CommonType>>>() {
                 }.getType(), new HttpCallBack<List<CommonType>>() {
                     @Override
-                    public void success(String code, List<CommonType> commonTypes) {
+                    public void success(String tag, List<CommonType> commonTypes) {
                         if (commonTypes != null && commonTypes.size() > 0) {
                             // These codes are already added by hand at the top of the list, or are
                             // never offered, so they are skipped to avoid duplicates.
@@ -1062,7 +1062,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }
@@ -1123,7 +1123,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询卡的信息", s, new TypeToken<BaseResponse<Gcm01>>() {
                 }.getType(), new HttpCallBack<Gcm01>() {
                     @Override
-                    public void success(String code, Gcm01 gcm01) {
+                    public void success(String tag, Gcm01 gcm01) {
                         // Only status 1 accepts a card number. Any other status, or a failed
                         // request, clears the field.
                         if (gcm01 != null && gcm01.getGca08i() != 1) {
@@ -1135,7 +1135,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         bind.etCardno.setText("");
                         showAlert(msg);
@@ -1266,7 +1266,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询品项资料", s, new TypeToken<BaseResponse<ProcSetTo>>() {
                 }.getType(), new HttpCallBack<ProcSetTo>() {
                     @Override
-                    public void success(String code, ProcSetTo psto) {
+                    public void success(String tag, ProcSetTo psto) {
                         if (psto != null && !CommonUtil.isEmpty(psto.getProcSetList())) {
                             List<ProcSet> pss = new ArrayList<>();
                             // Entry idd 0 stands for the project's current terms. It is listed
@@ -1301,7 +1301,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }
@@ -1922,7 +1922,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询卡类别列表", s, new TypeToken<BaseResponse<List<CardNotSell>>>() {
                 }.getType(), new HttpCallBack<List<CardNotSell>>() {
                     @Override
-                    public void success(String code, List<CardNotSell> cardNotSell) {
+                    public void success(String tag, List<CardNotSell> cardNotSell) {
                         if (CommonUtil.isEmpty(cardNotSell)) {
                             showToast("没有未销售卡，请直接输入卡号！");
                         } else {
@@ -1931,7 +1931,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         showToast("加载失败！");
                     }
                 });
@@ -2565,7 +2565,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("卖卡", s, new TypeToken<BaseResponse<CardBilling>>() {
                 }.getType(), new HttpCallBack<CardBilling>() {
                     @Override
-                    public void success(String code, CardBilling cardBilling) {
+                    public void success(String tag, CardBilling cardBilling) {
                         //修改员工业绩
                         if (sp048 == 1 && CommonUtil.isNotNull(cardBilling.getBillId())) {//开启了分销
                             updateGnm01(cardBilling.getBillId());
@@ -2580,7 +2580,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
 
@@ -2608,14 +2608,14 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询会员详情", s, new TypeToken<BaseResponse<MemberCardInfo>>() {
                 }.getType(), new HttpCallBack<MemberCardInfo>() {
                     @Override
-                    public void success(String code, MemberCardInfo memberCardInfo) {
+                    public void success(String tag, MemberCardInfo memberCardInfo) {
                         if(memberCardInfo != null){
                             memberCardInfo.setSolarCalendar(DateUtils.setDateStr(birthday));
                             updateMemberDetailInfo(memberCardInfo);
                         }
                     }
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         LogUtils.e("网络异常, 查询会员详情失败" + msg);
                     }
                 });
@@ -2637,11 +2637,11 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("修改会员信息-生日", s, new TypeToken<BaseResponse<CardBilling>>() {
                 }.getType(), new HttpCallBack<CardBilling>() {
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         showToast(msg);
                     }
                     @Override
-                    public void success(String code, CardBilling data) {
+                    public void success(String tag, CardBilling data) {
                     }
                 });
             }
@@ -2724,11 +2724,11 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("卖卡手输业绩", s, new TypeToken<BaseResponse<Object>>() {
                 }.getType(), new HttpCallBack<Object>() {
                     @Override
-                    public void success(String code, Object obj) {
+                    public void success(String tag, Object obj) {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert("手输业绩更新失败！");
                     }
@@ -3009,7 +3009,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("充值", s, new TypeToken<BaseResponse<CardRecharge>>() {
                 }.getType(), new HttpCallBack<CardRecharge>() {
                     @Override
-                    public void success(String code, CardRecharge cardRecharge) {
+                    public void success(String tag, CardRecharge cardRecharge) {
                         //修改员工业绩
                         if (sp048 == 1 && CommonUtil.isNotNull(cardRecharge.getBillNo())) {//开启了分销
                             // As with sales, seller performance for a recharge is sent only when
@@ -3027,7 +3027,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
 
@@ -3053,7 +3053,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询会员人脸", s, new TypeToken<BaseResponse<BaiduFace>>() {
                 }.getType(), new HttpCallBack<BaiduFace>() {
                     @Override
-                    public void success(String code, BaiduFace recordData) {
+                    public void success(String tag, BaiduFace recordData) {
                         LogUtils.d("查询会员人脸 - " + JSON.toJSONString(recordData));
                         // The member counts as having a face only when both a card list and an
                         // image path come back. If the lookup fails, the finish dialog is shown
@@ -3066,7 +3066,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         LogUtils.e("查询会员人脸失败，" + msg);
                         showDialogFinish(bean, false);
                     }
@@ -3168,11 +3168,11 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("充值手输业绩", s, new TypeToken<BaseResponse<Object>>() {
                 }.getType(), new HttpCallBack<Object>() {
                     @Override
-                    public void success(String code, Object obj) {
+                    public void success(String tag, Object obj) {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert("手输业绩更新失败！");
                     }
