@@ -312,7 +312,7 @@ public class FlowActivity extends BaseActivity implements FlowAdapter.OnFlowMove
                     }
 
                     @Override
-                    public void failed(String resultCode, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }
@@ -364,7 +364,7 @@ public class FlowActivity extends BaseActivity implements FlowAdapter.OnFlowMove
                     }
 
                     @Override
-                    public void failed(String resultCode, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }

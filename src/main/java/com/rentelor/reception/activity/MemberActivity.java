@@ -265,7 +265,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 NetUtils.getResult("查询会员卡账户列表", response, new TypeToken<BaseResponse<List<CardInfo>>>() {
                 }.getType(), new HttpCallBack<List<CardInfo>>() {
                     @Override
-                    public void success(String url, final List<CardInfo> data) {
+                    public void success(String tag, final List<CardInfo> data) {
                         hideProgressDialog();
                         if (data != null && data.size() > 0) {
                             if (sp2048_3 == 0) {
@@ -305,7 +305,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                     }
 
                     @Override
-                    public void failed(String url, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         hideProgressDialog();
                         rvMemberCard.loadError(page);
                         showToast(msg);
@@ -443,7 +443,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 NetUtils.getResult("查询会员卡", response, new TypeToken<BaseResponse<CardInfo>>() {
                 }.getType(), new HttpCallBack<CardInfo>() {
                     @Override
-                    public void success(String url, final CardInfo data) {
+                    public void success(String tag, final CardInfo data) {
                         hideProgressDialog();
                         LogUtils.d(JSON.toJSONString(data));
                         if (data != null) {
@@ -479,7 +479,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                     }
 
                     @Override
-                    public void failed(String url, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         hideProgressDialog();
                         showAlert("查询会员卡失败：" + msg);
                     }
@@ -517,7 +517,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 NetUtils.getResult("查询会员卡欠款账户列表", response, new TypeToken<BaseResponse<List<GCM03>>>() {
                 }.getType(), new HttpCallBack<List<GCM03>>() {
                     @Override
-                    public void success(String url, List<GCM03> data) {
+                    public void success(String tag, List<GCM03> data) {
                         // No arrears accounts lets the card through at once. If there is arrears,
                         // the dialog must be confirmed first.
                         if (CommonUtil.isEmpty(data)) {
@@ -528,7 +528,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                     }
 
                     @Override
-                    public void failed(String url, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         // A server or network failure does not block the choice: the card is still
                         // returned to the caller.
                         showToast(msg);

@@ -93,14 +93,14 @@ public class ReserveMessageActivity extends BaseActivity implements View.OnClick
                 NetUtils.getResult("预约接受或拒绝", response, new TypeToken<BaseResponse<String>>() {
                 }.getType(), new HttpCallBack<String>() {
                     @Override
-                    public void success(String info, String result) {
+                    public void success(String tag, String result) {
                         LogUtils.i("预约接受或拒绝成功");
                         showAlert("操作成功");
                         desktopReserveGet();
                     }
 
                     @Override
-                    public void failed(String info, int status, String result) {
+                    public void failed(String tag, int status, String result) {
                         showAlert("操作失败，" + result);
                     }
                 });
@@ -124,7 +124,7 @@ public class ReserveMessageActivity extends BaseActivity implements View.OnClick
                 NetUtils.getResult("未处理消息预约查询接口", response, new TypeToken<BaseResponse<List<Reserve>>>() {
                 }.getType(), new HttpCallBack<List<Reserve>>() {
                     @Override
-                    public void success(String info, List<Reserve> result) {
+                    public void success(String tag, List<Reserve> result) {
                         LogUtils.i("未处理消息预约查询成功");
                         if (!CommonUtil.isEmpty(result)) {
                             reserveList = result;
@@ -136,7 +136,7 @@ public class ReserveMessageActivity extends BaseActivity implements View.OnClick
                     }
 
                     @Override
-                    public void failed(String info, int status, String result) {
+                    public void failed(String tag, int status, String result) {
                         LogUtils.e("未处理消息预约查询失败，" + result);
                     }
                 });

@@ -172,7 +172,7 @@ public class VideoActivity extends BaseActivity implements MyVideoView.VideoCall
             public void onResponse(String response) {
                 NetUtils.getResult("查询门店视频列表", response, new TypeToken<BaseResponse<List<ShopVideoPlay>>>(){}.getType(), new HttpCallBack<List<ShopVideoPlay>>() {
                     @Override
-                    public void success(String sMsg, List<ShopVideoPlay> lst) {
+                    public void success(String tag, List<ShopVideoPlay> lst) {
                         hideProgressDialog();
                         if (!CommonUtil.isEmpty(lst)) {
                             for (ShopVideoPlay video : lst) {
@@ -200,7 +200,7 @@ public class VideoActivity extends BaseActivity implements MyVideoView.VideoCall
                     }
 
                     @Override
-                    public void failed(String sMsg, int nCode, String sReason) {
+                    public void failed(String tag, int nCode, String sReason) {
                         hideProgressDialog();
                         showAlert("查询门店视频列表失败，" + sReason);
                     }

@@ -347,7 +347,7 @@ public class DialogMeetingDetail extends BaseDialog<DialogMeetingDetail> impleme
                     }
 
                     @Override
-                    public void failed(String code, int id, String info) {
+                    public void failed(String tag, int id, String info) {
                         context.showAlert("查询项目销售额分组统计失败, " + info);
                         onChartNoData();
                     }
@@ -406,7 +406,7 @@ public class DialogMeetingDetail extends BaseDialog<DialogMeetingDetail> impleme
                     }
 
                     @Override
-                    public void failed(String code, int id, String info) {
+                    public void failed(String tag, int id, String info) {
                         context.showAlert("查询客户真实消费占比失败, " + info);
                     }
                 });

@@ -241,7 +241,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 NetUtils.getResult("生成流水单", response, new TypeToken<BaseResponse<StoreOrder>>() {
                 }.getType(), new HttpCallBack<StoreOrder>() {
                     @Override
-                    public void success(String result, final StoreOrder data) {
+                    public void success(String tag, final StoreOrder data) {
                         // The QR code holds the fixed URL with the new order id appended and is
                         // drawn at 200 by 200.
                         String url = NetUtils.GET_ERCODE_URL + data.getId();
@@ -252,7 +252,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                     }
 
                     @Override
-                    public void failed(String result, int status, String msg) {
+                    public void failed(String tag, int status, String msg) {
                         showMsg("生成流水单失败!" + status);
                     }
                 });
@@ -284,7 +284,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                         NetUtils.getResult("查询二维码支付结果", response, new TypeToken<BaseResponse<StoreOrder>>() {
                         }.getType(), new HttpCallBack<StoreOrder>() {
                             @Override
-                            public void success(String result, StoreOrder data) {
+                            public void success(String tag, StoreOrder data) {
                                 // A null body, a null status or any status other than 1 all count
                                 // as not yet paid.
                                 if (null == data || null == data.getPayStatus() || 1 != data.getPayStatus()) {
@@ -297,7 +297,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                             }
 
                             @Override
-                            public void failed(String result, int status, String msg) {
+                            public void failed(String tag, int status, String msg) {
                                 waitResult(orderId);
                             }
                         });
@@ -322,7 +322,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 NetUtils.getResult("查询已支付过的订单", response, new TypeToken<BaseResponse<List<StoreOrder>>>() {
                 }.getType(), new HttpCallBack<List<StoreOrder>>() {
                     @Override
-                    public void success(String result, List<StoreOrder> data) {
+                    public void success(String tag, List<StoreOrder> data) {
                         if (CommonUtil.isEmpty(data)) {
                             // noData, normalShow and loadError take the page so the list can tell
                             // a first load from a load-more.
@@ -334,7 +334,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                     }
 
                     @Override
-                    public void failed(String result, int status, String msg) {
+                    public void failed(String tag, int status, String msg) {
                         binding.rvList.loadError(page);
                     }
                 });
