@@ -1252,8 +1252,8 @@ public class FaceActivity extends BaseActivity {
                 NetUtils.getResult("员工授权验证", response, new TypeToken<BaseResponse<Boolean>>() {
                 }.getType(), new HttpCallBack<Boolean>() {
                     @Override
-                    public void success(String tag, Boolean graduate) {
-                        if (graduate != null && graduate) {
+                    public void success(String tag, Boolean valid) {
+                        if (valid != null && valid) {
                             hideProgressDialog();
                             confirmAuth(emp);
                         } else {

@@ -367,12 +367,12 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
             // The result is ignored unless it comes from the request code 9001 that goFace used
             // and FaceActivity returned RESULT_OK with data.
             if (requestCode == 9001 && resultCode == RESULT_OK) {
-                String ls = data.getStringExtra("facels");
-                if(CommonUtil.isNull(ls)){
+                String facels = data.getStringExtra("facels");
+                if(CommonUtil.isNull(facels)){
                     showToast("没有卡号信息");
                     return;
                 }
-                List<BaiduFace> baiduFaces = JSON.parseArray(ls, BaiduFace.class);
+                List<BaiduFace> baiduFaces = JSON.parseArray(facels, BaiduFace.class);
                 if (CommonUtil.isEmpty(baiduFaces)){
                     showToast("没有卡号信息");
                     return;
