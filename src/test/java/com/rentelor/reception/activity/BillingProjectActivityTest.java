@@ -182,6 +182,32 @@ public class BillingProjectActivityTest {
         assertEquals("S1", newBill().getJSONArray("serviceInfos").getJSONObject(0).getString("id"));
     }
 
+    /**
+     * Job 6: a project line moved from the staff with his own price (王磊, 88) to staff without one
+     * goes back to the project's standard price (68).
+     */
+    @Test
+    public void staffWithoutOwnPriceTakesTheStandardPrice() throws Exception {
+        billing();
+        Home.row(list(R.id.rv_project), 0).performClick();
+        assertEquals("￥88.00", text(R.id.tv_billing_total_amt));
+        Home.row(list(R.id.rv_billing_item), 0).findViewById(R.id.ll_bill_emp_one).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog pick = ShadowDialog.getLatestDialog();
+        final RecyclerView staff = pick.findViewById(R.id.rv_staff);
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return staff.getAdapter().getItemCount() > 1;
+            }
+        });
+        Home.row(staff, 1).performClick();
+        Home.row(pick.<RecyclerView>findViewById(R.id.rv_service_type), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("￥68.00", text(R.id.tv_billing_total_amt));
+        assertTrue(Home.texts(Home.row(list(R.id.rv_billing_item), 0)).contains("洗剪吹|￥68.00|"));
+    }
+
     /** Picks a member on MemberActivity, opened by the billing screen's 换卡, and hands the card back. */
     private void member(String keyword, int position) throws Exception {
         click(R.id.tv_change_card);
@@ -357,6 +383,33 @@ public class BillingProjectActivityTest {
         String printed = zpBluetoothPrinter.getLastPrinted().toString();
         assertTrue(printed, printed.contains("现金            216.00          ,"));
         assertEquals(1, PreferencesUtils.getInstance().getInt("goStaff", 0));
+    }
+
+    /**
+     * Split payment: an amount edited in place after the auto-fill, with no focus change, is
+     * counted again on 确定; amounts short of the total are refused and the dialog stays open.
+     */
+    @Test
+    public void splitPayRecountsAnAmountEditedBeforeConfirm() throws Exception {
+        billing();
+        Home.row(list(R.id.rv_project), 0).performClick();
+        click(R.id.rb_product);
+        Home.row(list(R.id.rv_product), 0).performClick();
+        click(R.id.tv_next);
+        awaitPayPage();
+        click(R.id.tv_multi_pay);
+        Home.row(list(R.id.rv_pay_type_multi_for_sel), 0).performClick();
+        Home.row(list(R.id.rv_pay_type_multi_for_sel), 1).performClick();
+        click(R.id.tv_multi_pay);
+        Dialog split = ShadowDialog.getLatestDialog();
+        ((EditText) split.findViewById(R.id.et_amt1)).setText("100");
+        split.findViewById(R.id.et_amt2).requestFocus();
+        assertEquals("116", ((TextView) split.findViewById(R.id.et_amt2)).getText().toString());
+        ((EditText) split.findViewById(R.id.et_amt2)).setText("50");
+        split.findViewById(R.id.tv_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您还有未分配的金额！", ((TextView) split.findViewById(R.id.tv_msg2)).getText().toString());
+        assertTrue(split.isShowing());
     }
 
     /**
