@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
@@ -546,6 +547,72 @@ public class CardActivityTest {
         Home.awaitDialog(RENEWED);
         assertNotNull(record(server, "orders", "id", "SO1001").getString("billId"));
         assertNull(other.getString("billId"));
+    }
+
+    /** With shares as amounts (SP048) capped by RP005, the first step to payment refuses shares above the sale. */
+    @Test
+    public void sellersShareAmountsAreCappedAtTheSaleOnTheWayToPayment() throws Exception {
+        setParam(server, "RP005", 1);
+        MainActivity main = Home.open();
+        CardActivity screen = sale(main, 0);
+        tap(screen, R.id.tv_next);
+        type(screen, R.id.et_cardno, "8800104");
+        type(screen, R.id.et_customer, "卫兰");
+        mobile(screen, "13955556666");
+        tap(screen, R.id.tv_choose_seller);
+        Dialog sellers = dialog();
+        row((RecyclerView) sellers.findViewById(R.id.rv_list), 0).performClick();
+        // The seller's share is typed on the dialog's pad: 1500 of the 1000 sale.
+        row((RecyclerView) sellers.findViewById(R.id.rv_seller), 0).performClick();
+        View pad = sellers.findViewById(R.id.inc);
+        for (int key : new int[]{R.id.btn_1, R.id.btn_5, R.id.btn_0, R.id.btn_0, R.id.btn_confirm}) {
+            pad.findViewById(key).performClick();
+        }
+        sellers.findViewById(R.id.tv_yes).performClick();
+        tap(screen, R.id.tv_next);
+        assertEquals("服务人员的分享金额之和大于营业额，请合理分配！", toast());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_cardpay).getVisibility());
+    }
+
+    /** Closing the QR dialog while a poll is out stops polling: an order paid afterwards saves nothing. */
+    @Test
+    public void closingTheQrDialogMidPollLeavesALaterPaymentUnsaved() throws Exception {
+        final CardActivity screen = toWeChatQr("600");
+        Dialog qr = dialog();
+        final ImageView code = qr.findViewById(R.id.iv_ercode);
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return code.getDrawable() != null;
+            }
+        });
+        List<JSONObject> orders = server.records("orders");
+        JSONObject order = orders.get(orders.size() - 1);
+        final AtomicInteger polls = Backend.answered("/order/store/getOrderById");
+        // The stand-in answers nothing while the test holds it: the 2 s poll goes out and waits.
+        synchronized (server) {
+            pass(2100);
+            qr.findViewById(R.id.tv_no).performClick();
+            pass(1000);
+            assertFalse(qr.isShowing());
+            // The customer's phone pays the order after all, as the stand-in's checkout page does.
+            order.put("payStatus", 1);
+        }
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return polls.get() == 1;
+            }
+        });
+        // A save would show the progress dialog until the stand-in answers it.
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !screen.myDialog.isShowing();
+            }
+        });
+        assertNull(order.getString("billId"));
+        assertEquals(1200d, record(server, "cards", "id", "8800001").getJSONArray("accounts").getJSONObject(0).getDoubleValue("balance"), 0.001);
     }
 
     @Test
