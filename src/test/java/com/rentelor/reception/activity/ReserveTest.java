@@ -311,6 +311,26 @@ public class ReserveTest {
         assertEquals("周婷", saved.getString("userRealName"));
     }
 
+    /** Job 21: rescheduling to another day without picking a time asks for the time; the old time is not saved. */
+    @Test
+    public void rescheduleToAnotherDayAsksForTheTimeAgain() throws Exception {
+        Intent intent = new Intent();
+        home();
+        intent.putExtra("reserve", JSON.parseObject(reservation("R004").toJSONString(), Reserve.class));
+        ReserveDetailActivity detail = Robolectric.buildActivity(ReserveDetailActivity.class, intent).setup().get();
+        detail.findViewById(R.id.tv_date).performClick();
+        ReserveAddActivity add = Home.start(ReserveAddActivity.class, Home.next(detail)).get();
+        int before = server.records("reservations").size();
+        awaitRows(add.<RecyclerView>findViewById(R.id.rv_time), 25);
+        RecyclerView dates = add.findViewById(R.id.rv_date);
+        awaitRows(dates, 7);
+        Home.row(dates, 1).performClick();
+        assertEquals("", text(add, R.id.tv_time));
+        add.findViewById(R.id.tv_confirm).performClick();
+        Home.awaitDialog("请选择预约时间");
+        assertEquals(before, server.records("reservations").size());
+    }
+
     /** Job 24: pending reservations: 预约 opens them; accept, and refuse after confirming; both leave the list. */
     @Test
     public void pendingReservationsAreAcceptedOrRefused() throws Exception {

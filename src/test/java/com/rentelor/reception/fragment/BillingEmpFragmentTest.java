@@ -158,6 +158,24 @@ public class BillingEmpFragmentTest {
         assertEquals("http://127.0.0.1/v9.mp4", shadowOf(video).getVideoPath());
     }
 
+    /** Job 5: a picture work without images among a designer's works: tapping a work still opens the viewer. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWorkWithoutImagesLeavesTheViewerTheOthersImages() throws Exception {
+        server.records("works").add(JSON.parseObject("{\"id\":\"W010\",\"designerId\":\"D001\",\"workType\":2}"));
+        main = Home.open();
+        awaitWorks(3);
+
+        Home.row(list(R.id.rv_staff_works), 1).performClick();
+        Intent viewer = Home.next(main);
+        assertEquals(LargePicBannerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(1, viewer.getIntExtra("index", -1));
+        List<WorkImage> images = (List<WorkImage>) viewer.getSerializableExtra("workImageLs");
+        assertEquals(2, images.size());
+        assertTrue(images.get(0).getUrl().endsWith("work-W001.jpg"));
+        assertTrue(images.get(1).getUrl().endsWith("work-W002.jpg"));
+    }
+
     /**
      * More than 12 picture works: the viewer gets a window of 12 works around the tapped one,
      * shifted left at the end, and the index of the tapped work's image within it.

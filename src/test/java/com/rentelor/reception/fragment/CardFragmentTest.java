@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.R;
@@ -115,5 +116,19 @@ public class CardFragmentTest {
             }
         });
         assertTrue(Home.texts(row(list, 0)).contains("8800001"));
+    }
+
+    /** With SP203 on, a found card that names no shop is left out like another shop's card. */
+    @Test
+    public void keywordSearchLeavesOutACardWithoutAShopWhenSP203IsOn() throws Exception {
+        setParam(server, "SP203", 1);
+        server.records("cards").add(JSONObject.parseObject("{\"id\": \"8800005\", \"custId\": \"C100\", \"type\": \"VIP\", \"name\": \"郑洁\","
+                + " \"mobile\": \"13900000005\", \"gender\": 0, \"password\": \"123456\", \"memberId\": \"M8800005\", \"gca08i\": 2,"
+                + " \"accounts\": [{\"id\": \"2\", \"name\": \"储值账户\", \"payCode\": \"2\", \"balance\": 80, \"arrears\": 0}]}"));
+        MainActivity main = Home.open();
+        RecyclerView list = search(main, "1390000000");
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse(Home.texts(list).contains("郑洁"));
+        assertFalse(Home.texts(list).contains("吴昊"));
     }
 }
