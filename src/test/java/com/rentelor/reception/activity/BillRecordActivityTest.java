@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /** Bill records (job 8): the day's bills, keyword search, voiding a bill with staff authorisation. */
@@ -155,6 +157,26 @@ public class BillRecordActivityTest {
             }
         });
         assertEquals(12, list(R.id.rv_bill_record).getAdapter().getItemCount());
+    }
+
+    /**
+     * A bill's row counts its products in the shown amount and item count also when three
+     * services already fill the item slots.
+     */
+    @Test
+    public void billWithThreeServicesCountsItsProducts() throws Exception {
+        JSONObject bill = (JSONObject) server.records("bills").get(1).clone();
+        JSONObject service = server.records("bills").get(0).getJSONArray("serviceInfos").getJSONObject(0);
+        bill.put("id", "B3001");
+        bill.put("billingDate", bill.getString("billingDate").replace("11:00", "12:00"));
+        bill.put("serviceInfos", new JSONArray(Arrays.<Object>asList(service, service, service)));
+        server.records("bills").add(bill);
+        records();
+        awaitCount(R.id.rv_bill_record, 3);
+        View row = row(list(R.id.rv_bill_record), 0);
+        // three services at 68 and the shampoo at 128
+        assertEquals("4 项", ((TextView) row.findViewById(R.id.tv_gong)).getText().toString());
+        assertEquals("￥332", ((TextView) row.findViewById(R.id.tv_billing_record_billAmt)).getText().toString());
     }
 
     /**

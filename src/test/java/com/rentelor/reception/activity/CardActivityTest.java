@@ -642,4 +642,39 @@ public class CardActivityTest {
             }
         });
     }
+
+    /**
+     * Card sale, adding projects: with the price lists of 洗剪吹 and then 护理 open, the price
+     * picked in 洗剪吹's list is the one the sale's project row takes.
+     */
+    @Test
+    public void aPricePickedInTheFirstOfTwoOpenListsIsTaken() throws Exception {
+        MainActivity main = Home.open();
+        CardActivity screen = sale(main, 0);
+        tap(screen, R.id.rl_proc);
+        tap(screen, R.id.tv_addproc);
+        Dialog choose = dialog();
+        final RecyclerView projects = choose.findViewById(R.id.rv_list);
+        // The price lists of the rows at 0 and 2, each once its answer is in.
+        final RecyclerView[] prices = new RecyclerView[3];
+        for (final int position : new int[] {0, 2}) {
+            row(projects, position).findViewById(R.id.iv_arrow).performClick();
+            Home.await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    prices[position] = Home.row(projects, position).findViewById(R.id.rv_list);
+                    return prices[position].getAdapter() != null && prices[position].getAdapter().getItemCount() > 1;
+                }
+            });
+        }
+        assertTrue(Home.texts(row(projects, 0)).startsWith("洗剪吹"));
+        assertTrue(Home.texts(row(projects, 2)).startsWith("护理"));
+        // 10 times, 1 given, for 600
+        row(prices[0], 1).performClick();
+        choose.findViewById(R.id.tv_yes).performClick();
+        View proc = row((RecyclerView) screen.findViewById(R.id.rv_proc), 0);
+        assertEquals("P001~洗剪吹", ((TextView) proc.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("10/1", ((TextView) proc.findViewById(R.id.tv_times)).getText().toString());
+        assertEquals("600", ((TextView) proc.findViewById(R.id.tv_amt)).getText().toString());
+    }
 }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
@@ -25,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -176,5 +181,46 @@ public class FlowActivityTest {
         awaitLoads(3);
         assertEquals("王磊|李娜|陈晨|+|", queue(flow, 0));
         assertEquals(0, queueEmp("Q1", "E004").getIntValue("workStatus"));
+    }
+
+    /**
+     * Job 29, drag mode: on a board scrolled so that rows are reused for other queues, dragging
+     * 王磊 behind 李娜 in the last queue and saving stores the new order for that queue.
+     */
+    @Test
+    public void aDragInAReusedRowMovesThatQueue() throws Exception {
+        for (int i = 3; i <= 12; i++) {
+            JSONObject q = JSON.parseObject(server.records("queues").get(0).toJSONString());
+            q.put("id", "Q" + i);
+            q.put("queueName", "轮牌" + i);
+            server.records("queues").add(q);
+        }
+        FlowActivity flow = board();
+        flow.findViewById(R.id.checkbox_enable).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A short board scrolled to its end: the last rows reuse rows that held other queues.
+        RecyclerView rows = flow.findViewById(R.id.rv_flow);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1280, 300);
+        rows.scrollBy(0, 100000);
+        RecyclerView cells = rows.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.rv_emp);
+        View first = cells.getChildAt(0);
+        float x = first.getLeft() + first.getWidth() / 2f;
+        float y = first.getTop() + first.getHeight() / 2f;
+        // A long press on 王磊 picks him up; he is dragged one and a half cells right, onto 李娜.
+        long down = SystemClock.uptimeMillis();
+        cells.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 2; i++) {
+            cells.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + first.getWidth() * 1.5f, y, 0));
+        }
+        cells.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x + first.getWidth() * 1.5f, y, 0));
+        flow.findViewById(R.id.tv_save).performClick();
+        awaitLoads(3);
+        JSONArray order = server.records("queues").get(11).getJSONArray("empInfoList");
+        assertEquals("E002 E001", order.getJSONObject(0).getString("empId") + " " + order.getJSONObject(1).getString("empId"));
     }
 }
