@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Staff attendance by face (job 25). FaceActivity's camera2 capture gives no frames here and its
+ * Staff attendance by face. FaceActivity's camera2 capture gives no frames here and its
  * upload goes to Qiniu's own hosts, so the tests enter FaceActivity at the step after the upload,
  * its public empBaiduIdentify, which asks the stand-in who stands before the camera
  * (records("faces") present=true); from there on the screens run as on a device.
@@ -90,7 +90,7 @@ public class AttendanceActivityTest {
         return server.records("attendance");
     }
 
-    /** Job 25: 签到 → face → the shift → clock-in saved, "打卡成功", late status and today's reservations. */
+    /** 签到 → face → the shift → clock-in saved, "打卡成功", late status and today's reservations. */
     @Test
     public void clockingInByFaceIsSavedAndShowsTodaysReservations() throws Exception {
         MainActivity main = Home.open();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-/** Bill records (job 8): the day's bills, keyword search, voiding a bill with staff authorisation. */
+/** Bill records: the day's bills, keyword search, voiding a bill with staff authorisation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class BillRecordActivityTest {
@@ -110,7 +110,7 @@ public class BillRecordActivityTest {
     }
 
     /**
-     * Job 8: the day's bills and the card sale and recharge records; a keyword finds a member's
+     * The day's bills and the card sale and recharge records; a keyword finds a member's
      * bills; a bill is voided after the staff's password, and leaves the list.
      */
     @Test

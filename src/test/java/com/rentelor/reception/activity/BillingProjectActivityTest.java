@@ -52,8 +52,8 @@ import java.util.concurrent.Callable;
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
 /**
- * The billing screen: open a bill (job 6), settle and print it (job 7), the member lookup it opens
- * (job 18), Koubei goods on a line (job 34), and the bill of a reservation (job 22).
+ * The billing screen: open a bill, settle and print it, the member lookup it opens, Koubei goods
+ * on a line, and the bill of a reservation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -121,7 +121,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 6: a project and a product make two lines served by the chosen staff (the project at his
+     * A project and a product make two lines served by the chosen staff (the project at his
      * own price); 下一步 opens the bill; lines added later are saved to the same bill.
      */
     @Test
@@ -183,7 +183,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 6: a project line moved from the staff with his own price (王磊, 88) to staff without one
+     * A project line moved from the staff with his own price (王磊, 88) to staff without one
      * goes back to the project's standard price (68).
      */
     @Test
@@ -293,7 +293,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 7: a member's line is given the card account as pay type (pre-settle), 结算 takes the
+     * A member's line is given the card account as pay type (pre-settle), 结算 takes the
      * amount off the card, the receipt shows the balances and prints on the bonded printer.
      */
     @Test
@@ -457,7 +457,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 18: 换卡 opens the member lookup; a keyword is needed; a face finds its member's cards; a
+     * 换卡 opens the member lookup; a keyword is needed; a face finds its member's cards; a
      * card in arrears shows its debt first; the confirmed card comes back to the bill.
      */
     @Test
@@ -503,7 +503,7 @@ public class BillingProjectActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rb_my_project).getVisibility());
     }
 
-    /** Job 34: a project sold as Koubei goods shows the saving on its pay line and the goods' QR code. */
+    /** A project sold as Koubei goods shows the saving on its pay line and the goods' QR code. */
     @Test
     public void koubeiGoodsLineShowsTheGoodsQrCode() throws Exception {
         billing();
@@ -531,7 +531,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 22: the customer of a reservation arrives; the bill opens for the reservation with the
+     * The customer of a reservation arrives; the bill opens for the reservation with the
      * reserved stylist in the first slot as the customer's choice, and the reservation in the remark.
      */
     @Test

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** The queue board (job 29), reached from the home screen when SP2070 is 1 (as seeded). */
+/** The queue board, reached from the home screen when SP2070 is 1 (as seeded). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class FlowActivityTest {
@@ -135,7 +135,7 @@ public class FlowActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Job 29: the board hides staff off it (-1); 点牌 for 李娜 and 休息 with a reason for 王磊 are stored and shown on the next read. */
+    /** The board hides staff off it (-1); 点牌 for 李娜 and 休息 with a reason for 王磊 are stored and shown on the next read. */
     @Test
     public void aStaffStatusChangeIsStoredAndShowsOnTheNextRead() throws Exception {
         FlowActivity flow = board();
@@ -184,7 +184,7 @@ public class FlowActivityTest {
     }
 
     /**
-     * Job 29, drag mode: on a board scrolled so that rows are reused for other queues, dragging
+     * Drag mode: on a board scrolled so that rows are reused for other queues, dragging
      * 王磊 behind 李娜 in the last queue and saving stores the new order for that queue.
      */
     @Test

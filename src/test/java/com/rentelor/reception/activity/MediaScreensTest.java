@@ -35,7 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-/** The home screen's media buttons: shop videos (job 31), the whiteboard (32) and the try-on page (33). */
+/** The home screen's media buttons: shop videos, the whiteboard and the try-on page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class MediaScreensTest {
@@ -55,7 +55,7 @@ public class MediaScreensTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Job 31: 视频 → the shop's videos; the first is kept on the device as the stand-in serves it; the list and loop modes. */
+    /** 视频 → the shop's videos; the first is kept on the device as the stand-in serves it; the list and loop modes. */
     @Test
     public void shopVideosPlayAndAreKeptOnTheDevice() throws Exception {
         MainActivity main = Home.open();
@@ -93,7 +93,7 @@ public class MediaScreensTest {
         assertTrue(Home.texts(Home.row(list, 1)).contains("秋冬流行发色"));
     }
 
-    /** Job 31: a shop without videos is told where to set them. */
+    /** A shop without videos is told where to set them. */
     @Test
     public void aShopWithoutVideosIsToldWhereToSetThem() throws Exception {
         server.records("shopVideos").clear();
@@ -118,7 +118,7 @@ public class MediaScreensTest {
         return bitmap;
     }
 
-    /** Job 32: strokes take the chosen colour and width; 重写 clears the board. */
+    /** Strokes take the chosen colour and width; 重写 clears the board. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void whiteboardDrawsInTheChosenPenAndClears() throws Exception {
@@ -152,7 +152,7 @@ public class MediaScreensTest {
     }
 
     /**
-     * Job 33: 时尚造型 opens the try-on page. Its address is a fixed test IP (203.0.113.10) that no
+     * 时尚造型 opens the try-on page. Its address is a fixed test IP (203.0.113.10) that no
      * run may call; Robolectric's WebView loads nothing, so this checks only what the screen sets
      * up: the address asked for, scripts on, and the page's androidInterface.back() closing it.
      */

@@ -133,7 +133,7 @@ public class ReserveTest {
         }
     }
 
-    /** Job 19: with nothing pending, 预约 opens the board: 3 days × staff of the first department; a tab filters. */
+    /** With nothing pending, 预约 opens the board: 3 days × staff of the first department; a tab filters. */
     @Test
     public void reserveButtonOpensTheBoardOfThreeDaysFilteredByDepartment() throws Exception {
         acceptAllPending(server);
@@ -157,7 +157,7 @@ public class ReserveTest {
         assertEquals("15:30|护理|", cell(board, 0, 18));
     }
 
-    /** Job 20: 新增预约 → type, staff, date, time, customer → saved, and the board shows it. */
+    /** 新增预约 → type, staff, date, time, customer → saved, and the board shows it. */
     @Test
     public void anAddedReservationIsStoredAndShowsOnTheBoard() throws Exception {
         acceptAllPending(server);
@@ -210,7 +210,7 @@ public class ReserveTest {
         });
     }
 
-    /** Job 20's input checks, in their order, and a booked time slot that can't be picked. */
+    /** The new reservation's input checks, in their order, and a booked time slot that can't be picked. */
     @Test
     public void addingChecksTypeDateTimeNameAndPhoneInOrder() throws Exception {
         // One slot a day, 10:00, which 王磊 has booked today.
@@ -256,7 +256,7 @@ public class ReserveTest {
         assertEquals(before, server.records("reservations").size());
     }
 
-    /** Job 21: a booked cell → details → 取消 → confirmed → cancelled at the stand-in and gone from the board. */
+    /** A booked cell → details → 取消 → confirmed → cancelled at the stand-in and gone from the board. */
     @Test
     public void aCancelledReservationLeavesTheBoard() throws Exception {
         acceptAllPending(server);
@@ -284,7 +284,7 @@ public class ReserveTest {
         });
     }
 
-    /** Job 21: changing the time cancels the old reservation and saves the new one from the time panel. */
+    /** Changing the time cancels the old reservation and saves the new one from the time panel. */
     @Test
     public void rescheduleCancelsAndSavesTheNewTime() throws Exception {
         Intent intent = new Intent();
@@ -311,7 +311,7 @@ public class ReserveTest {
         assertEquals("周婷", saved.getString("userRealName"));
     }
 
-    /** Job 21: rescheduling to another day without picking a time asks for the time; the old time is not saved. */
+    /** Rescheduling to another day without picking a time asks for the time; the old time is not saved. */
     @Test
     public void rescheduleToAnotherDayAsksForTheTimeAgain() throws Exception {
         Intent intent = new Intent();
@@ -331,7 +331,7 @@ public class ReserveTest {
         assertEquals(before, server.records("reservations").size());
     }
 
-    /** Job 24: pending reservations: 预约 opens them; accept, and refuse after confirming; both leave the list. */
+    /** Pending reservations: 预约 opens them; accept, and refuse after confirming; both leave the list. */
     @Test
     public void pendingReservationsAreAcceptedOrRefused() throws Exception {
         MainActivity main = home();
@@ -360,7 +360,7 @@ public class ReserveTest {
         });
     }
 
-    /** Job 23: a Koubei reservation's 核销: empty, unknown and used codes are refused; a good one goes to billing. */
+    /** A Koubei reservation's 核销: empty, unknown and used codes are refused; a good one goes to billing. */
     @Test
     public void koubeiCodeIsCheckedThenRedeemedIntoABill() throws Exception {
         home();

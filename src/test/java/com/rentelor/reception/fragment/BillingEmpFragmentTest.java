@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** The staff page (BillingEmpFragment): staff for a walk-in bill (job 4) and a stylist's works (job 5). */
+/** The staff page (BillingEmpFragment): staff for a walk-in bill and a stylist's works. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class BillingEmpFragmentTest {
@@ -87,7 +87,7 @@ public class BillingEmpFragmentTest {
     }
 
     /**
-     * Job 4: the first type's first designer is shown with works; a tap shows another designer; 客选
+     * The first type's first designer is shown with works; a tap shows another designer; 客选
      * fills the first slot and opens billing with the slots; the second slot, another type, 推荐;
      * after a settled bill the slots show no names.
      */
@@ -131,7 +131,7 @@ public class BillingEmpFragmentTest {
         assertEquals("", ((TextView) emptied.findViewById(R.id.tv_selected_emp_name)).getText().toString());
     }
 
-    /** Job 5: a picture work opens the large viewer on its image; a video work plays in a dialog. */
+    /** A picture work opens the large viewer on its image; a video work plays in a dialog. */
     @Test
     @SuppressWarnings("unchecked")
     public void worksOpenTheViewerOrThePlayer() throws Exception {
@@ -158,7 +158,7 @@ public class BillingEmpFragmentTest {
         assertEquals("http://127.0.0.1/v9.mp4", shadowOf(video).getVideoPath());
     }
 
-    /** Job 5: a picture work without images among a designer's works: tapping a work still opens the viewer. */
+    /** A picture work without images among a designer's works: tapping a work still opens the viewer. */
     @Test
     @SuppressWarnings("unchecked")
     public void aWorkWithoutImagesLeavesTheViewerTheOthersImages() throws Exception {

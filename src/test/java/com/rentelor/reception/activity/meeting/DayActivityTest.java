@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 /**
- * Meetings: access by face (job 26) and the day, week and month reports (jobs 27, 28). As in
+ * Meetings: access by face and the day, week and month reports. As in
  * AttendanceActivityTest, FaceActivity is entered at empBaiduIdentify, the step after its camera
  * capture and Qiniu upload, which can't run here.
  */
@@ -96,7 +96,7 @@ public class DayActivityTest {
         return sb.toString();
     }
 
-    /** Jobs 26-28: 会议 → a face without the right is refused, one with it opens 日会 with today's figures; 昨日 switches. */
+    /** 会议 → a face without the right is refused, one with it opens 日会 with today's figures; 昨日 switches. */
     @Test
     public void meetingByFaceOpensTheDayReportWhichSwitchesToYesterday() throws Exception {
         MainActivity main = Home.open();
@@ -162,7 +162,7 @@ public class DayActivityTest {
         }
     }
 
-    /** Job 27/28: 周会 shows the week's guests split by membership; 月会 the month's services and goods, and its flip side. */
+    /** 周会 shows the week's guests split by membership; 月会 the month's services and goods, and its flip side. */
     @Test
     public void weekAndMonthReportsShowTheirOwnFigures() throws Exception {
         onlyToday();
