@@ -133,7 +133,7 @@ public class CardActivityTest {
     /** The card page's grid on the home screen, and the sale screen the card at the position opens. */
     public static CardActivity sale(MainActivity main, int position) throws Exception {
         main.findViewById(R.id.rb_card).performClick();
-        row((RecyclerView) main.findViewById(R.id.rv_card_type), position).findViewById(R.id.riv_avatar).performClick();
+        row(main.findViewById(R.id.rv_card_type), position).findViewById(R.id.riv_avatar).performClick();
         CardActivity screen = Home.start(CardActivity.class, Home.next(main)).get();
         pass(200);
         return screen;
@@ -161,7 +161,7 @@ public class CardActivityTest {
     public static void chooseSeller(CardActivity screen) throws Exception {
         tap(screen, R.id.tv_choose_seller);
         Dialog sellers = dialog();
-        row((RecyclerView) sellers.findViewById(R.id.rv_list), 0).performClick();
+        row(sellers.findViewById(R.id.rv_list), 0).performClick();
         sellers.findViewById(R.id.tv_yes).performClick();
     }
 
@@ -186,7 +186,7 @@ public class CardActivityTest {
 
     /** Taps the payment method at the position (0 Alipay, 1 WeChat, 2 bank card, 3 cash, then the shop's). */
     public static void method(CardActivity screen, int position) throws Exception {
-        row((RecyclerView) screen.findViewById(R.id.rv_pay), position).performClick();
+        row(screen.findViewById(R.id.rv_pay), position).performClick();
     }
 
     /** A staff number and password in the authorisation dialog, confirmed. */
@@ -561,9 +561,9 @@ public class CardActivityTest {
         mobile(screen, "13955556666");
         tap(screen, R.id.tv_choose_seller);
         Dialog sellers = dialog();
-        row((RecyclerView) sellers.findViewById(R.id.rv_list), 0).performClick();
+        row(sellers.findViewById(R.id.rv_list), 0).performClick();
         // The seller's share is typed on the dialog's pad: 1500 of the 1000 sale.
-        row((RecyclerView) sellers.findViewById(R.id.rv_seller), 0).performClick();
+        row(sellers.findViewById(R.id.rv_seller), 0).performClick();
         View pad = sellers.findViewById(R.id.inc);
         for (int key : new int[]{R.id.btn_1, R.id.btn_5, R.id.btn_0, R.id.btn_0, R.id.btn_confirm}) {
             pad.findViewById(key).performClick();
@@ -672,7 +672,7 @@ public class CardActivityTest {
         // 10 times, 1 given, for 600
         row(prices[0], 1).performClick();
         choose.findViewById(R.id.tv_yes).performClick();
-        View proc = row((RecyclerView) screen.findViewById(R.id.rv_proc), 0);
+        View proc = row(screen.findViewById(R.id.rv_proc), 0);
         assertEquals("P001~洗剪吹", ((TextView) proc.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("10/1", ((TextView) proc.findViewById(R.id.tv_times)).getText().toString());
         assertEquals("600", ((TextView) proc.findViewById(R.id.tv_amt)).getText().toString());
