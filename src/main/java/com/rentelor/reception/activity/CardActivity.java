@@ -925,7 +925,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询套餐列表", s, new TypeToken<BaseResponse<List<Combo>>>() {
                 }.getType(), new HttpCallBack<List<Combo>>() {
                     @Override
-                    public void success(String code, List<Combo> list) {
+                    public void success(String tag, List<Combo> list) {
                         // Every combo project gets a validity in months. A missing or zero value
                         // becomes "100", and the price and quantity defaults are filled in so
                         // later sums never meet null.
@@ -952,7 +952,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }
@@ -977,7 +977,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询品项有效期", s, new TypeToken<BaseResponse<CommonType>>() {
                 }.getType(), new HttpCallBack<CommonType>() {
                     @Override
-                    public void success(String code, CommonType commonType) {
+                    public void success(String tag, CommonType commonType) {
                         // valid is the default project validity in months. A non-numeric reply
                         // keeps 100, and a null reply leaves the current value unchanged.
                         if (commonType != null) {
@@ -990,7 +990,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                     }
                 });
@@ -1035,7 +1035,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询卡的支付方式列表", s, new TypeToken<BaseResponse<List<CommonType>>>() {
                 }.getType(), new HttpCallBack<List<CommonType>>() {
                     @Override
-                    public void success(String code, List<CommonType> commonTypes) {
+                    public void success(String tag, List<CommonType> commonTypes) {
                         if (commonTypes != null && commonTypes.size() > 0) {
                             // These codes are already added by hand at the top of the list, or are
                             // never offered, so they are skipped to avoid duplicates.
@@ -1062,7 +1062,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }
@@ -1123,7 +1123,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询卡的信息", s, new TypeToken<BaseResponse<Gcm01>>() {
                 }.getType(), new HttpCallBack<Gcm01>() {
                     @Override
-                    public void success(String code, Gcm01 gcm01) {
+                    public void success(String tag, Gcm01 gcm01) {
                         // Only status 1 accepts a card number. Any other status, or a failed
                         // request, clears the field.
                         if (gcm01 != null && gcm01.getGca08i() != 1) {
@@ -1135,7 +1135,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         bind.etCardno.setText("");
                         showAlert(msg);
@@ -1266,7 +1266,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询品项资料", s, new TypeToken<BaseResponse<ProcSetTo>>() {
                 }.getType(), new HttpCallBack<ProcSetTo>() {
                     @Override
-                    public void success(String code, ProcSetTo psto) {
+                    public void success(String tag, ProcSetTo psto) {
                         if (psto != null && !CommonUtil.isEmpty(psto.getProcSetList())) {
                             List<ProcSet> pss = new ArrayList<>();
                             // Entry idd 0 stands for the project's current terms. It is listed
@@ -1301,7 +1301,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
                     }
@@ -1776,6 +1776,16 @@ public class CardActivity extends BaseActivity {
             if (payLs.size() > 1) {//进入多方式支付
                 level++;
             } else {
+                if (sp141 == 0 && !CommonUtil.isEmpty(procLs)) {
+                    for (Project p : procLs) {
+                        int b = p.getBuyTimes() == null ? 0 : p.getBuyTimes();
+                        int s = p.getSendTimes() == null ? 0 : p.getSendTimes();
+                        if (s > b) {
+                            showToast(p.getProjectName() + " 品项赠送次数不能大于购买次数！");
+                            return;
+                        }
+                    }
+                }
                 empAuth();
             }
         }
@@ -1847,6 +1857,8 @@ public class CardActivity extends BaseActivity {
                     return;
                 }
 
+                recalAllAmt();
+                total = NumberUtils.parseDouble(bind.tvYing.getText().toString());
                 for (CardSeller m : sellerLs) {
                     // Sellers without an id are left out of msLs. msLs is what gets saved and
                     // later used for the performance records.
@@ -1910,7 +1922,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询卡类别列表", s, new TypeToken<BaseResponse<List<CardNotSell>>>() {
                 }.getType(), new HttpCallBack<List<CardNotSell>>() {
                     @Override
-                    public void success(String code, List<CardNotSell> cardNotSell) {
+                    public void success(String tag, List<CardNotSell> cardNotSell) {
                         if (CommonUtil.isEmpty(cardNotSell)) {
                             showToast("没有未销售卡，请直接输入卡号！");
                         } else {
@@ -1919,7 +1931,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         showToast("加载失败！");
                     }
                 });
@@ -2324,7 +2336,7 @@ public class CardActivity extends BaseActivity {
         cardData.setCardSellers(msLs);
         cardData.setEmpId(empid);//签单人员
         //储值金额
-        double yingshou = TextUtils.isEmpty(bind.etChuzhi.getText()) ? 0 : NumberUtils.parseDouble(bind.etChuzhi.getText().toString());
+        double chuzhi = TextUtils.isEmpty(bind.etChuzhi.getText()) ? 0 : NumberUtils.parseDouble(bind.etChuzhi.getText().toString());
         //项目金额（项目购买总金额）
         double proc = TextUtils.isEmpty(bind.tvProc.getText()) ? 0 : NumberUtils.parseDouble(bind.tvProc.getText().toString());
         //套餐金额
@@ -2351,7 +2363,7 @@ public class CardActivity extends BaseActivity {
         if (index == 2) {
             cardData.setAccountType(accChu.getTypeId());//卡账户的类别
             cardData.setBalance(NumberUtils.parseDouble(bind.etYingshou.getText().toString()));//卡金额，实收金额
-            cardData.setDefaultBalance(yingshou);//默认金额
+            cardData.setDefaultBalance(chuzhi);//默认金额
         } else {
             cardData.setBalance(NumberUtils.parseDouble(bind.etYingshou.getText().toString()));//实收
             Account rechargeAccount = new Account();
@@ -2366,7 +2378,7 @@ public class CardActivity extends BaseActivity {
                     }
                 }
             }
-            rechargeAccount.setRechargeAmt(yingshou);//充值金额
+            rechargeAccount.setRechargeAmt(chuzhi);//充值金额
             cardData.setRechargeAccount(rechargeAccount);
         }
         if (accSend != null && !TextUtils.isEmpty(bind.etSendamt.getText())) {
@@ -2553,7 +2565,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("卖卡", s, new TypeToken<BaseResponse<CardBilling>>() {
                 }.getType(), new HttpCallBack<CardBilling>() {
                     @Override
-                    public void success(String code, CardBilling cardBilling) {
+                    public void success(String tag, CardBilling cardBilling) {
                         //修改员工业绩
                         if (sp048 == 1 && CommonUtil.isNotNull(cardBilling.getBillId())) {//开启了分销
                             updateGnm01(cardBilling.getBillId());
@@ -2568,7 +2580,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
 
@@ -2596,14 +2608,14 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询会员详情", s, new TypeToken<BaseResponse<MemberCardInfo>>() {
                 }.getType(), new HttpCallBack<MemberCardInfo>() {
                     @Override
-                    public void success(String code, MemberCardInfo memberCardInfo) {
+                    public void success(String tag, MemberCardInfo memberCardInfo) {
                         if(memberCardInfo != null){
                             memberCardInfo.setSolarCalendar(DateUtils.setDateStr(birthday));
                             updateMemberDetailInfo(memberCardInfo);
                         }
                     }
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         LogUtils.e("网络异常, 查询会员详情失败" + msg);
                     }
                 });
@@ -2625,11 +2637,11 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("修改会员信息-生日", s, new TypeToken<BaseResponse<CardBilling>>() {
                 }.getType(), new HttpCallBack<CardBilling>() {
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         showToast(msg);
                     }
                     @Override
-                    public void success(String code, CardBilling data) {
+                    public void success(String tag, CardBilling data) {
                     }
                 });
             }
@@ -2712,11 +2724,11 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("卖卡手输业绩", s, new TypeToken<BaseResponse<Object>>() {
                 }.getType(), new HttpCallBack<Object>() {
                     @Override
-                    public void success(String code, Object obj) {
+                    public void success(String tag, Object obj) {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert("手输业绩更新失败！");
                     }
@@ -2997,7 +3009,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("充值", s, new TypeToken<BaseResponse<CardRecharge>>() {
                 }.getType(), new HttpCallBack<CardRecharge>() {
                     @Override
-                    public void success(String code, CardRecharge cardRecharge) {
+                    public void success(String tag, CardRecharge cardRecharge) {
                         //修改员工业绩
                         if (sp048 == 1 && CommonUtil.isNotNull(cardRecharge.getBillNo())) {//开启了分销
                             // As with sales, seller performance for a recharge is sent only when
@@ -3015,7 +3027,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert(msg);
 
@@ -3041,7 +3053,7 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("查询会员人脸", s, new TypeToken<BaseResponse<BaiduFace>>() {
                 }.getType(), new HttpCallBack<BaiduFace>() {
                     @Override
-                    public void success(String code, BaiduFace recordData) {
+                    public void success(String tag, BaiduFace recordData) {
                         LogUtils.d("查询会员人脸 - " + JSON.toJSONString(recordData));
                         // The member counts as having a face only when both a card list and an
                         // image path come back. If the lookup fails, the finish dialog is shown
@@ -3054,7 +3066,7 @@ public class CardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         LogUtils.e("查询会员人脸失败，" + msg);
                         showDialogFinish(bean, false);
                     }
@@ -3156,11 +3168,11 @@ public class CardActivity extends BaseActivity {
                 NetUtils.getResult("充值手输业绩", s, new TypeToken<BaseResponse<Object>>() {
                 }.getType(), new HttpCallBack<Object>() {
                     @Override
-                    public void success(String code, Object obj) {
+                    public void success(String tag, Object obj) {
                     }
 
                     @Override
-                    public void failed(String code, int errCode, String msg) {
+                    public void failed(String tag, int errCode, String msg) {
                         hideProgressDialog();
                         showAlert("手输业绩更新失败！");
                     }
@@ -3285,7 +3297,7 @@ public class CardActivity extends BaseActivity {
         }
     }
 
-    private void resetAmt(int amt) {
+    private void resetAmt(int row) {
         double amt1 = 0d;
         try {
             amt1 = NumberUtils.parseDouble(bind.etAmt1.getText().toString());
@@ -3327,19 +3339,19 @@ public class CardActivity extends BaseActivity {
         // methods. Then n = 1 = size - 1, and focusing row 2 sets it to 200.00 and the remainder
         // to 0.
         if (n == payLs.size() - 1) {
-            if (amt == 1 && amt1 == 0) {
+            if (row == 1 && amt1 == 0) {
                 bind.etAmt1.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }
-            if (amt == 2 && amt2 == 0) {
+            if (row == 2 && amt2 == 0) {
                 bind.etAmt2.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }
-            if (amt == 3 && amt3 == 0) {
+            if (row == 3 && amt3 == 0) {
                 bind.etAmt3.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }
-            if (amt == 4 && amt4 == 0) {
+            if (row == 4 && amt4 == 0) {
                 bind.etAmt4.setText(bind.tvLeftAmt.getText());
                 bind.tvLeftAmt.setText("0");
             }

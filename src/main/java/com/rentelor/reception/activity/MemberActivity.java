@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -196,7 +197,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 CommonUtil.playClick();
                 // The tapped card is held in currentCard because the arrears callbacks hand it
                 // back asynchronously after the dialog or the request finishes.
-                currentCard = (CardInfo) memberCardAdapter.getItem(position);
+                currentCard = memberCardAdapter.getItem(position);
                 getArrearsByCardId();
             }
         });
@@ -206,9 +207,10 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
         etKeyword.setRawInputType(InputType.TYPE_CLASS_NUMBER);
         etKeyword.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action id 3 is EditorInfo.IME_ACTION_SEARCH. Returning false lets the default
-                // editor handling still run. Unlike the search button, page is not reset here.
-                if (actionId == 3){
+                // Returning false lets the default editor handling still run. As with the search
+                // button, page is reset here.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH){
+                    page = 1;
                     flag = 0;
                     getData();
                 }
@@ -263,7 +265,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 NetUtils.getResult("查询会员卡账户列表", response, new TypeToken<BaseResponse<List<CardInfo>>>() {
                 }.getType(), new HttpCallBack<List<CardInfo>>() {
                     @Override
-                    public void success(String url, final List<CardInfo> data) {
+                    public void success(String tag, final List<CardInfo> data) {
                         hideProgressDialog();
                         if (data != null && data.size() > 0) {
                             if (sp2048_3 == 0) {
@@ -279,7 +281,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                                     CardInfo cardInfo = iterator.next();
                                     // getCompId is called without a null check, so a card with no
                                     // store id throws here.
-                                    if (!cardInfo.getCompId().equals(AppGlobalData.compId)){
+                                    if (cardInfo.getCompId() == null || !cardInfo.getCompId().equals(AppGlobalData.compId)){
                                         iterator.remove();
                                     }
                                 }
@@ -303,7 +305,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                     }
 
                     @Override
-                    public void failed(String url, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         hideProgressDialog();
                         rvMemberCard.loadError(page);
                         showToast(msg);
@@ -365,12 +367,12 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
             // The result is ignored unless it comes from the request code 9001 that goFace used
             // and FaceActivity returned RESULT_OK with data.
             if (requestCode == 9001 && resultCode == RESULT_OK) {
-                String ls = data.getStringExtra("facels");
-                if(CommonUtil.isNull(ls)){
+                String facels = data.getStringExtra("facels");
+                if(CommonUtil.isNull(facels)){
                     showToast("没有卡号信息");
                     return;
                 }
-                List<BaiduFace> baiduFaces = JSON.parseArray(ls, BaiduFace.class);
+                List<BaiduFace> baiduFaces = JSON.parseArray(facels, BaiduFace.class);
                 if (CommonUtil.isEmpty(baiduFaces)){
                     showToast("没有卡号信息");
                     return;
@@ -441,14 +443,14 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 NetUtils.getResult("查询会员卡", response, new TypeToken<BaseResponse<CardInfo>>() {
                 }.getType(), new HttpCallBack<CardInfo>() {
                     @Override
-                    public void success(String url, final CardInfo data) {
+                    public void success(String tag, final CardInfo data) {
                         hideProgressDialog();
                         LogUtils.d(JSON.toJSONString(data));
                         if (data != null) {
                             if (sp203_3 !=0){
                                 // With cross-store lookup disabled, a card from another store is
                                 // dropped without any message, and no result is set for it.
-                                if (!data.getCompId().equals(AppGlobalData.compId)){
+                                if (data.getCompId() == null || !data.getCompId().equals(AppGlobalData.compId)){
                                     return;
                                 }
                             }
@@ -477,7 +479,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                     }
 
                     @Override
-                    public void failed(String url, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         hideProgressDialog();
                         showAlert("查询会员卡失败：" + msg);
                     }
@@ -515,7 +517,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                 NetUtils.getResult("查询会员卡欠款账户列表", response, new TypeToken<BaseResponse<List<GCM03>>>() {
                 }.getType(), new HttpCallBack<List<GCM03>>() {
                     @Override
-                    public void success(String url, List<GCM03> data) {
+                    public void success(String tag, List<GCM03> data) {
                         // No arrears accounts lets the card through at once. If there is arrears,
                         // the dialog must be confirmed first.
                         if (CommonUtil.isEmpty(data)) {
@@ -526,7 +528,7 @@ public class MemberActivity extends BaseActivity implements DialogMemberDebt.ICo
                     }
 
                     @Override
-                    public void failed(String url, int code, String msg) {
+                    public void failed(String tag, int code, String msg) {
                         // A server or network failure does not block the choice: the card is still
                         // returned to the caller.
                         showToast(msg);

@@ -19,6 +19,8 @@ import com.rentelor.reception.util.CommonUtil;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 工位流程
@@ -33,6 +35,7 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
     private List<BaseQueue> restQueueList;
     private OnFlowMovedListener onFlowMovedListener;
     private boolean bDrag = false;
+    private Map<RecyclerView, ItemTouchHelper> touchHelpers = new WeakHashMap<>();
 
     public FlowAdapter(FlowActivity context, List<BaseQueue> dataList) {
         super(context, dataList, R.layout.flow_item);
@@ -55,6 +58,10 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
 
         viewHolder.tvQueueName.setText(bean.getQueueName());
         List<EmpInfo> empList = bean.getEmpInfoList();
+        ItemTouchHelper oldHelper = touchHelpers.remove(viewHolder.rvEmp);
+        if (oldHelper != null) {
+            oldHelper.attachToRecyclerView(null);
+        }
         // A queue with no employees gets no inner adapter, click handler or drag helper.
         if (CommonUtil.isNotEmpty(empList)) {
             final FlowEmpAdapter adapter = new FlowEmpAdapter(context, empList);
@@ -71,7 +78,7 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
                     if (bDrag) {
                         return;
                     }
-                    EmpInfo empInfo = (EmpInfo) adapter.getItem(pos);
+                    EmpInfo empInfo = adapter.getItem(pos);
                     // An employee with no id is a placeholder cell and opens the add-employee
                     // dialog.
                     if (CommonUtil.isNull(empInfo.getEmpId())) {
@@ -130,12 +137,12 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
 
                         // Placeholder cells can neither be dragged nor be dropped on, so empty
                         // slots stay where they are.
-                        if (CommonUtil.isNull(((EmpInfo) adapter.getData().get(fromPosition)).getEmpId())) {
+                        if (CommonUtil.isNull(adapter.getData().get(fromPosition).getEmpId())) {
                             // 拖拽位置空元素禁止
                             return false;
                         }
 
-                        if (CommonUtil.isNull(((EmpInfo) adapter.getData().get(toPosition)).getEmpId())) {
+                        if (CommonUtil.isNull(adapter.getData().get(toPosition).getEmpId())) {
                             // 拖拽位置空元素禁止
                             return false;
                         }
@@ -182,6 +189,9 @@ public class FlowAdapter extends BaseBindingRecyclerAdapter<BaseQueue> {
             });
             // A new helper is attached on every bind of a queue that has employees.
             mItemTouchHelper.attachToRecyclerView(viewHolder.rvEmp);
+            touchHelpers.put(viewHolder.rvEmp, mItemTouchHelper);
+        } else {
+            viewHolder.rvEmp.setAdapter(null);
         }
     }
 

@@ -62,7 +62,7 @@ public class FlowEmpAdapter extends BaseBindingRecyclerAdapter<EmpInfo> {
             // A new timer view is created on every bind and counts up from the computed seconds.
             TimeView2 timeView = new TimeView2(context);
             setTextViewAttr(timeView);
-            timeView.setTimer((int) seconds);
+            timeView.setTimer(seconds);
             binding.llTime.addView(timeView);
         }
 
@@ -70,9 +70,11 @@ public class FlowEmpAdapter extends BaseBindingRecyclerAdapter<EmpInfo> {
 
         binding.tvEmpId.setText(bean.getEmpId());
         binding.tvEmpName.setText(bean.getEmpName());
-        // With no avatar the previous image of a recycled row is left in place.
+        // With no avatar the image of a recycled row is cleared.
         if (CommonUtil.isNotNull(bean.getAvatar())) {
             ImageUtil.loadImage(context, bean.getAvatar(), binding.ivAvatar);
+        } else {
+            binding.ivAvatar.setImageDrawable(null);
         }
 
         if (CommonUtil.isNotNull(bean.getEmpId())){

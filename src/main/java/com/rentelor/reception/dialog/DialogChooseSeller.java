@@ -222,19 +222,20 @@ public class DialogChooseSeller extends BaseDialog<DialogChooseSeller> implement
                     for (int i=0; i<csls.size(); i++) {
                         csls.get(i).setSellerType(i);
                     }
+                    hideNums();
 
                 } else {
                     // 未选中
                     // 看 选择了的 是否已经10个了
-                    int maxNum = 0;
+                    int selectedCount = 0;
                     // Counts selections in the currently shown category only, so the limit of 10
                     // applies per category view rather than across the whole seller list.
                     for (int j=0; j<empAdapter.getData().size(); j++) {
                         if (empAdapter.getData().get(j).isSelected()) {
-                            maxNum++;
+                            selectedCount++;
                         }
                     }
-                    if (maxNum >= 10) {
+                    if (selectedCount >= 10) {
                         ToastUtils.show("最多10个！");
                         return;
                     }
@@ -399,10 +400,10 @@ public class DialogChooseSeller extends BaseDialog<DialogChooseSeller> implement
         } else {
             for (Employee emp : emps) {
                 emp.setSelected(false);
-                if (!CommonUtil.isEmpty(sellerLs)) {
-                    for (CardSeller cs : sellerLs) {
-                        // Marks employees as selected by the original sellerLs, not the working
-                        // csls. Switching category therefore shows the starting selection again.
+                if (!CommonUtil.isEmpty(csls)) {
+                    for (CardSeller cs : csls) {
+                        // Marks employees as selected by the working csls, so switching category
+                        // keeps the current selection.
                         if (cs.getSellerId().equalsIgnoreCase(emp.getEmpId())) {
                             emp.setSelected(true);
                         }

@@ -245,7 +245,7 @@ public class DialogFlowAddEmp extends BaseDialog<DialogFlowAddEmp> implements Fl
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Key code 4 is the Back key; returning false here means Back does not close the dialog
         // through this method.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false;
         }
         return super.onKeyDown(keyCode, event);
@@ -288,6 +288,7 @@ public class DialogFlowAddEmp extends BaseDialog<DialogFlowAddEmp> implements Fl
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                context.hideProgressDialog();
                 context.showAlert("网络异常, 员工批量上牌失败");
             }
         }, empList, this.getClass().getName());

@@ -49,6 +49,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
     private IClickParams iclick;
     private ChoosePaidBillAdapter pAdapter;
     private Handler waitHan;
+    private boolean closed;
 
     public DialogPayErcode(Context context, int type, StoreOrder order, IClickParams iclick) {
         super(context);
@@ -62,6 +63,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 // Cancels requests tagged 1046 and drops every pending poll and message-hide
                 // runnable, so no callback touches the binding after the dialog is gone.
                 HttpUtils.cancel(1046);
+                closed = true;
                 waitHan.removeCallbacksAndMessages(null);
                 dialog.dismiss();
             }
@@ -79,6 +81,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
 
     @Override
     public void setUiBeforShow() {
+        closed = false;
         // Card mode skips the QR code and goes straight to the list of already-paid bills, loading
         // the first page at once.
         if (type == 0) {
@@ -238,7 +241,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 NetUtils.getResult("生成流水单", response, new TypeToken<BaseResponse<StoreOrder>>() {
                 }.getType(), new HttpCallBack<StoreOrder>() {
                     @Override
-                    public void success(String result, final StoreOrder data) {
+                    public void success(String tag, final StoreOrder data) {
                         // The QR code holds the fixed URL with the new order id appended and is
                         // drawn at 200 by 200.
                         String url = NetUtils.GET_ERCODE_URL + data.getId();
@@ -249,7 +252,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                     }
 
                     @Override
-                    public void failed(String result, int status, String msg) {
+                    public void failed(String tag, int status, String msg) {
                         showMsg("生成流水单失败!" + status);
                     }
                 });
@@ -268,6 +271,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
      * 查询是否支付
      */
     private void waitResult(final String orderId) {
+        if (closed) return;
         // Polls every 2 seconds with no limit. Each failure or unpaid reply queues the next poll.
         // Only payStatus 1 stops it, and so does dismiss, which clears waitHan.
         waitHan.postDelayed(new Runnable() {
@@ -276,10 +280,11 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 NetUtils.getOrderById(orderId, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (closed) return;
                         NetUtils.getResult("查询二维码支付结果", response, new TypeToken<BaseResponse<StoreOrder>>() {
                         }.getType(), new HttpCallBack<StoreOrder>() {
                             @Override
-                            public void success(String result, StoreOrder data) {
+                            public void success(String tag, StoreOrder data) {
                                 // A null body, a null status or any status other than 1 all count
                                 // as not yet paid.
                                 if (null == data || null == data.getPayStatus() || 1 != data.getPayStatus()) {
@@ -292,7 +297,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                             }
 
                             @Override
-                            public void failed(String result, int status, String msg) {
+                            public void failed(String tag, int status, String msg) {
                                 waitResult(orderId);
                             }
                         });
@@ -317,7 +322,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                 NetUtils.getResult("查询已支付过的订单", response, new TypeToken<BaseResponse<List<StoreOrder>>>() {
                 }.getType(), new HttpCallBack<List<StoreOrder>>() {
                     @Override
-                    public void success(String result, List<StoreOrder> data) {
+                    public void success(String tag, List<StoreOrder> data) {
                         if (CommonUtil.isEmpty(data)) {
                             // noData, normalShow and loadError take the page so the list can tell
                             // a first load from a load-more.
@@ -329,7 +334,7 @@ public class DialogPayErcode extends BaseDialog<DialogPayErcode> {
                     }
 
                     @Override
-                    public void failed(String result, int status, String msg) {
+                    public void failed(String tag, int status, String msg) {
                         binding.rvList.loadError(page);
                     }
                 });

@@ -52,8 +52,8 @@ import java.util.concurrent.Callable;
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
 /**
- * The billing screen: open a bill (job 6), settle and print it (job 7), the member lookup it opens
- * (job 18), Koubei goods on a line (job 34), and the bill of a reservation (job 22).
+ * The billing screen: open a bill, settle and print it, the member lookup it opens, Koubei goods
+ * on a line, and the bill of a reservation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -121,7 +121,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 6: a project and a product make two lines served by the chosen staff (the project at his
+     * A project and a product make two lines served by the chosen staff (the project at his
      * own price); 下一步 opens the bill; lines added later are saved to the same bill.
      */
     @Test
@@ -180,6 +180,32 @@ public class BillingProjectActivityTest {
         assertEquals(3, server.records("bills").size());
         assertEquals(414d, newBill().getDoubleValue("amount"), 0.001);
         assertEquals("S1", newBill().getJSONArray("serviceInfos").getJSONObject(0).getString("id"));
+    }
+
+    /**
+     * A project line moved from the staff with his own price (王磊, 88) to staff without one
+     * goes back to the project's standard price (68).
+     */
+    @Test
+    public void staffWithoutOwnPriceTakesTheStandardPrice() throws Exception {
+        billing();
+        Home.row(list(R.id.rv_project), 0).performClick();
+        assertEquals("￥88.00", text(R.id.tv_billing_total_amt));
+        Home.row(list(R.id.rv_billing_item), 0).findViewById(R.id.ll_bill_emp_one).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog pick = ShadowDialog.getLatestDialog();
+        final RecyclerView staff = pick.findViewById(R.id.rv_staff);
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return staff.getAdapter().getItemCount() > 1;
+            }
+        });
+        Home.row(staff, 1).performClick();
+        Home.row(pick.<RecyclerView>findViewById(R.id.rv_service_type), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("￥68.00", text(R.id.tv_billing_total_amt));
+        assertTrue(Home.texts(Home.row(list(R.id.rv_billing_item), 0)).contains("洗剪吹|￥68.00|"));
     }
 
     /** Picks a member on MemberActivity, opened by the billing screen's 换卡, and hands the card back. */
@@ -267,7 +293,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 7: a member's line is given the card account as pay type (pre-settle), 结算 takes the
+     * A member's line is given the card account as pay type (pre-settle), 结算 takes the
      * amount off the card, the receipt shows the balances and prints on the bonded printer.
      */
     @Test
@@ -360,6 +386,33 @@ public class BillingProjectActivityTest {
     }
 
     /**
+     * Split payment: an amount edited in place after the auto-fill, with no focus change, is
+     * counted again on 确定; amounts short of the total are refused and the dialog stays open.
+     */
+    @Test
+    public void splitPayRecountsAnAmountEditedBeforeConfirm() throws Exception {
+        billing();
+        Home.row(list(R.id.rv_project), 0).performClick();
+        click(R.id.rb_product);
+        Home.row(list(R.id.rv_product), 0).performClick();
+        click(R.id.tv_next);
+        awaitPayPage();
+        click(R.id.tv_multi_pay);
+        Home.row(list(R.id.rv_pay_type_multi_for_sel), 0).performClick();
+        Home.row(list(R.id.rv_pay_type_multi_for_sel), 1).performClick();
+        click(R.id.tv_multi_pay);
+        Dialog split = ShadowDialog.getLatestDialog();
+        ((EditText) split.findViewById(R.id.et_amt1)).setText("100");
+        split.findViewById(R.id.et_amt2).requestFocus();
+        assertEquals("116", ((TextView) split.findViewById(R.id.et_amt2)).getText().toString());
+        ((EditText) split.findViewById(R.id.et_amt2)).setText("50");
+        split.findViewById(R.id.tv_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您还有未分配的金额！", ((TextView) split.findViewById(R.id.tv_msg2)).getText().toString());
+        assertTrue(split.isShowing());
+    }
+
+    /**
      * A member: the member prices the shop set (328 for 388, 168 for 198); an account short of the
      * amount is refused by the server, and nothing is taken off the card.
      */
@@ -404,7 +457,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 18: 换卡 opens the member lookup; a keyword is needed; a face finds its member's cards; a
+     * 换卡 opens the member lookup; a keyword is needed; a face finds its member's cards; a
      * card in arrears shows its debt first; the confirmed card comes back to the bill.
      */
     @Test
@@ -450,7 +503,7 @@ public class BillingProjectActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rb_my_project).getVisibility());
     }
 
-    /** Job 34: a project sold as Koubei goods shows the saving on its pay line and the goods' QR code. */
+    /** A project sold as Koubei goods shows the saving on its pay line and the goods' QR code. */
     @Test
     public void koubeiGoodsLineShowsTheGoodsQrCode() throws Exception {
         billing();
@@ -478,7 +531,7 @@ public class BillingProjectActivityTest {
     }
 
     /**
-     * Job 22: the customer of a reservation arrives; the bill opens for the reservation with the
+     * The customer of a reservation arrives; the bill opens for the reservation with the
      * reserved stylist in the first slot as the customer's choice, and the reservation in the remark.
      */
     @Test

@@ -43,6 +43,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
@@ -132,7 +133,7 @@ public class CardActivityTest {
     /** The card page's grid on the home screen, and the sale screen the card at the position opens. */
     public static CardActivity sale(MainActivity main, int position) throws Exception {
         main.findViewById(R.id.rb_card).performClick();
-        row((RecyclerView) main.findViewById(R.id.rv_card_type), position).findViewById(R.id.riv_avatar).performClick();
+        row(main.findViewById(R.id.rv_card_type), position).findViewById(R.id.riv_avatar).performClick();
         CardActivity screen = Home.start(CardActivity.class, Home.next(main)).get();
         pass(200);
         return screen;
@@ -160,7 +161,7 @@ public class CardActivityTest {
     public static void chooseSeller(CardActivity screen) throws Exception {
         tap(screen, R.id.tv_choose_seller);
         Dialog sellers = dialog();
-        row((RecyclerView) sellers.findViewById(R.id.rv_list), 0).performClick();
+        row(sellers.findViewById(R.id.rv_list), 0).performClick();
         sellers.findViewById(R.id.tv_yes).performClick();
     }
 
@@ -185,7 +186,7 @@ public class CardActivityTest {
 
     /** Taps the payment method at the position (0 Alipay, 1 WeChat, 2 bank card, 3 cash, then the shop's). */
     public static void method(CardActivity screen, int position) throws Exception {
-        row((RecyclerView) screen.findViewById(R.id.rv_pay), position).performClick();
+        row(screen.findViewById(R.id.rv_pay), position).performClick();
     }
 
     /** A staff number and password in the authorisation dialog, confirmed. */
@@ -548,6 +549,72 @@ public class CardActivityTest {
         assertNull(other.getString("billId"));
     }
 
+    /** With shares as amounts (SP048) capped by RP005, the first step to payment refuses shares above the sale. */
+    @Test
+    public void sellersShareAmountsAreCappedAtTheSaleOnTheWayToPayment() throws Exception {
+        setParam(server, "RP005", 1);
+        MainActivity main = Home.open();
+        CardActivity screen = sale(main, 0);
+        tap(screen, R.id.tv_next);
+        type(screen, R.id.et_cardno, "8800104");
+        type(screen, R.id.et_customer, "卫兰");
+        mobile(screen, "13955556666");
+        tap(screen, R.id.tv_choose_seller);
+        Dialog sellers = dialog();
+        row(sellers.findViewById(R.id.rv_list), 0).performClick();
+        // The seller's share is typed on the dialog's pad: 1500 of the 1000 sale.
+        row(sellers.findViewById(R.id.rv_seller), 0).performClick();
+        View pad = sellers.findViewById(R.id.inc);
+        for (int key : new int[]{R.id.btn_1, R.id.btn_5, R.id.btn_0, R.id.btn_0, R.id.btn_confirm}) {
+            pad.findViewById(key).performClick();
+        }
+        sellers.findViewById(R.id.tv_yes).performClick();
+        tap(screen, R.id.tv_next);
+        assertEquals("服务人员的分享金额之和大于营业额，请合理分配！", toast());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_cardpay).getVisibility());
+    }
+
+    /** Closing the QR dialog while a poll is out stops polling: an order paid afterwards saves nothing. */
+    @Test
+    public void closingTheQrDialogMidPollLeavesALaterPaymentUnsaved() throws Exception {
+        final CardActivity screen = toWeChatQr("600");
+        Dialog qr = dialog();
+        final ImageView code = qr.findViewById(R.id.iv_ercode);
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return code.getDrawable() != null;
+            }
+        });
+        List<JSONObject> orders = server.records("orders");
+        JSONObject order = orders.get(orders.size() - 1);
+        final AtomicInteger polls = Backend.answered("/order/store/getOrderById");
+        // The stand-in answers nothing while the test holds it: the 2 s poll goes out and waits.
+        synchronized (server) {
+            pass(2100);
+            qr.findViewById(R.id.tv_no).performClick();
+            pass(1000);
+            assertFalse(qr.isShowing());
+            // The customer's phone pays the order after all, as the stand-in's checkout page does.
+            order.put("payStatus", 1);
+        }
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return polls.get() == 1;
+            }
+        });
+        // A save would show the progress dialog until the stand-in answers it.
+        Home.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !screen.myDialog.isShowing();
+            }
+        });
+        assertNull(order.getString("billId"));
+        assertEquals(1200d, record(server, "cards", "id", "8800001").getJSONArray("accounts").getJSONObject(0).getDoubleValue("balance"), 0.001);
+    }
+
     @Test
     public void priceEditNeedsProjectsAndStaffAuthorisation() throws Exception {
         MainActivity main = Home.open();
@@ -574,5 +641,40 @@ public class CardActivityTest {
                 return "完成".equals(text(care, R.id.tv_edit));
             }
         });
+    }
+
+    /**
+     * Card sale, adding projects: with the price lists of 洗剪吹 and then 护理 open, the price
+     * picked in 洗剪吹's list is the one the sale's project row takes.
+     */
+    @Test
+    public void aPricePickedInTheFirstOfTwoOpenListsIsTaken() throws Exception {
+        MainActivity main = Home.open();
+        CardActivity screen = sale(main, 0);
+        tap(screen, R.id.rl_proc);
+        tap(screen, R.id.tv_addproc);
+        Dialog choose = dialog();
+        final RecyclerView projects = choose.findViewById(R.id.rv_list);
+        // The price lists of the rows at 0 and 2, each once its answer is in.
+        final RecyclerView[] prices = new RecyclerView[3];
+        for (final int position : new int[] {0, 2}) {
+            row(projects, position).findViewById(R.id.iv_arrow).performClick();
+            Home.await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    prices[position] = Home.row(projects, position).findViewById(R.id.rv_list);
+                    return prices[position].getAdapter() != null && prices[position].getAdapter().getItemCount() > 1;
+                }
+            });
+        }
+        assertTrue(Home.texts(row(projects, 0)).startsWith("洗剪吹"));
+        assertTrue(Home.texts(row(projects, 2)).startsWith("护理"));
+        // 10 times, 1 given, for 600
+        row(prices[0], 1).performClick();
+        choose.findViewById(R.id.tv_yes).performClick();
+        View proc = row(screen.findViewById(R.id.rv_proc), 0);
+        assertEquals("P001~洗剪吹", ((TextView) proc.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("10/1", ((TextView) proc.findViewById(R.id.tv_times)).getText().toString());
+        assertEquals("600", ((TextView) proc.findViewById(R.id.tv_amt)).getText().toString());
     }
 }
