@@ -70,12 +70,14 @@ public class DialogAddTimes extends BaseDialog<DialogAddTimes> {
         binding.etTimes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // On leaving the count field the amount is set to the project's current amount
-                // times the count, e.g. 50.0 × 3 = 150.00; text that does not parse leaves the
-                // amount unchanged.
+                // On leaving the count field the amount is set to the project's price per time
+                // (its amount over its count, or the amount itself at count 0) times the count,
+                // e.g. 150.0 for 3 times, changed to 4 times, gives 200.00; text that does not
+                // parse leaves the amount unchanged.
                 if (!hasFocus && !TextUtils.isEmpty(binding.etTimes.getText())) {//失去焦点
                     try {
-                        binding.etAmt.setText(NumberUtils.formatNum2(prj.getBuyAmt() * Integer.parseInt(binding.etTimes.getText().toString())));
+                        double price = prj.getBuyTimes() > 0 ? prj.getBuyAmt() / prj.getBuyTimes() : prj.getBuyAmt();
+                        binding.etAmt.setText(NumberUtils.formatNum2(price * Integer.parseInt(binding.etTimes.getText().toString())));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }

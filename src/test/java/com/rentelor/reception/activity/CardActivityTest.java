@@ -641,6 +641,17 @@ public class CardActivityTest {
                 return "完成".equals(text(care, R.id.tv_edit));
             }
         });
+        // The project's 5 times for 900, confirmed unchanged, keep their amount; 6 times cost 1080.
+        View proc = row(care.findViewById(R.id.rv_proc), 0);
+        proc.findViewById(R.id.tv_times).performClick();
+        dialog().findViewById(R.id.tv_yes).performClick();
+        assertEquals("900", text(care, R.id.tv_zj_proc));
+        proc.findViewById(R.id.tv_times).performClick();
+        Dialog times = dialog();
+        times.findViewById(R.id.et_times).requestFocus();
+        type(times, R.id.et_times, "6");
+        times.findViewById(R.id.tv_yes).performClick();
+        assertEquals("1080", text(care, R.id.tv_zj_proc));
     }
 
     /**
