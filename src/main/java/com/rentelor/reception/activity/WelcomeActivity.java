@@ -39,6 +39,7 @@ import com.rentelor.reception.util.CommonUtil;
 import com.rentelor.reception.util.DateUtils;
 import com.rentelor.reception.util.DeviceUtils;
 import com.rentelor.reception.util.DialogUtils;
+import com.rentelor.reception.util.HttpUtils;
 import com.rentelor.reception.util.LogUtils;
 import com.rentelor.reception.util.NetUtils;
 import com.rentelor.reception.util.PinyinUtil;
@@ -250,6 +251,8 @@ public class WelcomeActivity extends BaseActivity {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
                 retryDialogShown = false;
+                // Answers still out from the failed run must not count toward the new one.
+                HttpUtils.cancel(WelcomeActivity.class.getName());
                 login();
             }
         }, new DialogInterface.OnClickListener() {

@@ -103,6 +103,13 @@ public class HttpUtils {
         });
     }
 
+    /**
+     * Cancels every queued or running request sent with this tag: its listeners are not called.
+     */
+    public static void cancel(String tag) {
+        requestQueue.cancelAll(tag);
+    }
+
     private static void add(AppRequest request, boolean shouldCache) {
         request.setShouldCache(shouldCache);
         requestQueue.add(request);

@@ -15,6 +15,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.rentelor.reception.Backend;
 import com.rentelor.reception.Home;
 import com.rentelor.reception.MainApp;
@@ -25,6 +29,7 @@ import com.rentelor.reception.bean.DaoSession;
 import com.rentelor.reception.bean.Project;
 import com.rentelor.reception.constant.AppGlobalData;
 import com.rentelor.reception.update.DialogUpdate;
+import com.rentelor.reception.util.HttpUtils;
 import com.rentelor.reception.util.NetUtils;
 
 import cn.jpush.android.api.JPushInterface;
@@ -38,9 +43,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Start-up (the launcher): permissions, update check, device login, push binding and the data
@@ -127,6 +138,63 @@ public class WelcomeActivityTest {
 
         assertEquals(MainActivity.class.getName(), Home.next(welcome).getComponent().getClassName());
         assertEquals(count("employees", "shopId", "S001"), app.getDaoSession().getEmployeeDao().count());
+    }
+
+    /**
+     * A retry while answers of the failed run are still out: the project and product lists of the
+     * first run come in only after the second run's, and the staff list fails again.
+     */
+    @Test
+    public void lateAnswersOfAFailedRunDoNotOpenTheHomeScreenAfterARetry() throws Exception {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        server.records("employees").clear();
+        final CountDownLatch late = new CountDownLatch(1);
+        final Set<String> held = Collections.synchronizedSet(new HashSet<String>());
+        RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack(new HurlStack.UrlRewriter() {
+            @Override
+            public String rewriteUrl(String url) {
+                // the first project and product lists wait here until the test lets them go
+                String list = url.replaceAll(".*/(getProject|getProduct)(\\?.*)?$", "$1");
+                if (!list.equals(url) && held.add(list)) {
+                    try {
+                        late.await();
+                    } catch (InterruptedException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                return url;
+            }
+        })));
+        Field field = HttpUtils.class.getDeclaredField("requestQueue");
+        field.setAccessible(true);
+        Object appQueue = field.get(null);
+        field.set(null, queue);
+        queue.start();
+        try {
+            WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            Home.awaitDialog("加载员工资料失败，请重试！");
+            final AtomicInteger answered = Backend.answered("/");
+            Home.clickInDialog("重试");
+            Home.awaitDialog("加载员工资料失败，请重试！");
+            // login, push binding and the twelve data requests of the second run
+            awaitAnswers(answered, 14);
+            late.countDown();
+            awaitAnswers(answered, 16);
+            assertNull(shadowOf(welcome).getNextStartedActivity());
+        } finally {
+            late.countDown();
+            queue.stop();
+            field.set(null, appQueue);
+        }
+    }
+
+    private static void awaitAnswers(final AtomicInteger answered, final int count) throws Exception {
+        Backend.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return answered.get() >= count;
+            }
+        });
     }
 
     @Test
