@@ -320,8 +320,8 @@ public class DialogMeetingChart extends BaseDialog<DialogMeetingChart> implement
                                         }
 
                                         Map<String, String> map = new HashMap<String, String>(7);
-                                        // When module is null, no map is added for that period,
-                                        // but the chain still continues to the next request.
+                                        // When module is null, an empty map is added for that
+                                        // period, so each period keeps its place in mapList.
                                         if(module != null) {
                                             for(Map<String, String> m : module) {
                                                 map.put(m.get("gga80d"), m.get("cnt"));
@@ -335,10 +335,10 @@ public class DialogMeetingChart extends BaseDialog<DialogMeetingChart> implement
                                                     max = cnt;
                                                 }
                                             }
-                                            mapList.add(map);
                                             LogUtils.d("max 1 = " + max);
                                             LogUtils.d("countMap = " + JSON.toJSONString(map));
                                         }
+                                        mapList.add(map);
 
                                         // The requests are chained rather than issued together.
                                         // Each period is fetched only after the previous one
@@ -429,8 +429,8 @@ public class DialogMeetingChart extends BaseDialog<DialogMeetingChart> implement
                                         }
 
                                         Map<String, String> map = new HashMap<String, String>(7);
-                                        // When module is null, no map is added for that period,
-                                        // but the chain still continues to the next request.
+                                        // When module is null, an empty map is added for that
+                                        // period, so each period keeps its place in mapList.
                                         if(module != null) {
                                             for(Map<String, String> m : module) {
                                                 map.put(m.get("gsc10d"), m.get("amt"));
@@ -445,10 +445,10 @@ public class DialogMeetingChart extends BaseDialog<DialogMeetingChart> implement
                                                     max = cnt;
                                                 }
                                             }
-                                            mapList.add(map);
                                             LogUtils.d("max 1 = " + max);
                                             LogUtils.d("countMap = " + JSON.toJSONString(map));
                                         }
+                                        mapList.add(map);
 
                                         // The requests are chained rather than issued together.
                                         // Each period is fetched only after the previous one
