@@ -18,8 +18,8 @@ public class TimeView2 extends AppCompatTextView implements Runnable {
 
     public void setTimer(int startSeconds ) {
         seconds = startSeconds;
-        // Each setTimer call posts one more repeating run, so calling it twice makes the count
-        // advance twice per second.
+        // A run still pending from an earlier setTimer or setNull is dropped, so one loop counts.
+        removeCallbacks(this);
         postDelayed(this, 1000);
     }
     public void setNull(){
